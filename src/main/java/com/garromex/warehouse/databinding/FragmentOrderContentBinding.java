@@ -1,0 +1,74 @@
+package com.garromex.warehouse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garromex.warehouse.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for R.layout.fragment_order_content. It has the same field names and types as the
+ * my-order binding, but it is tied to a different layout id.
+ */
+public abstract class FragmentOrderContentBinding extends ViewDataBinding {
+  @NonNull
+  public final SmartRefreshLayout orderRefresh;
+
+  @NonNull
+  public final RecyclerView rvOrder;
+
+  /**
+   * orderRefresh is the root view, and rvOrder lies inside it.
+   */
+  protected FragmentOrderContentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SmartRefreshLayout orderRefresh, RecyclerView rvOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.orderRefresh = orderRefresh;
+    this.rvOrder = rvOrder;
+  }
+
+  @NonNull
+  public static FragmentOrderContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates fragment_order_content. root is optional, and attachToRoot adds the result to it.
+    return ViewDataBinding.<FragmentOrderContentBinding>inflateInternal(inflater, R.layout.fragment_order_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentOrderContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOrderContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the caller attaches the view and no parent layout params apply.
+    return ViewDataBinding.<FragmentOrderContentBinding>inflateInternal(inflater, R.layout.fragment_order_content, null, false, component);
+  }
+
+  public static FragmentOrderContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrderContentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes fragment_order_content. A view from fragment_my_order would not match this
+    // id, despite having the same field names.
+    return (FragmentOrderContentBinding)bind(component, view, R.layout.fragment_order_content);
+  }
+}
