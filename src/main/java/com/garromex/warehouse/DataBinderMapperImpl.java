@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.garromex.warehouse.databinding.ActivityAboutBindingImpl;
 import com.garromex.warehouse.databinding.ActivityAccessRecordBindingImpl;
 import com.garromex.warehouse.databinding.ActivityAddAddressBindingImpl;
-import com.garromex.warehouse.databinding.ActivityAddSalesmanBindingImpl;
 import com.garromex.warehouse.databinding.ActivityAddSettleBindingImpl;
 import com.garromex.warehouse.databinding.ActivityAddressListBindingImpl;
 import com.garromex.warehouse.databinding.ActivityApplyListBindingImpl;
@@ -68,13 +67,11 @@ import com.garromex.warehouse.databinding.ActivityPublishGoodsBindingImpl;
 import com.garromex.warehouse.databinding.ActivityQuestionBindingImpl;
 import com.garromex.warehouse.databinding.ActivityRecyclerWorkerBindingImpl;
 import com.garromex.warehouse.databinding.ActivitySelectAddressBindingImpl;
-import com.garromex.warehouse.databinding.ActivitySelectCategoryBindingImpl;
 import com.garromex.warehouse.databinding.ActivitySelectIdentityBindingImpl;
 import com.garromex.warehouse.databinding.ActivitySelectRecyclerBindingImpl;
 import com.garromex.warehouse.databinding.ActivitySetRecyclerBindingImpl;
 import com.garromex.warehouse.databinding.ActivitySettingBindingImpl;
 import com.garromex.warehouse.databinding.ActivityShopStatusBindingImpl;
-import com.garromex.warehouse.databinding.ActivitySplashBindingImpl;
 import com.garromex.warehouse.databinding.ActivityStudyExamBindingImpl;
 import com.garromex.warehouse.databinding.ActivityStudyRecordBindingImpl;
 import com.garromex.warehouse.databinding.ActivityTradeTimeBindingImpl;
@@ -95,12 +92,10 @@ import com.garromex.warehouse.databinding.FragmentAccessRecordBindingImpl;
 import com.garromex.warehouse.databinding.FragmentMyGoodsBindingImpl;
 import com.garromex.warehouse.databinding.FragmentMyOrderBindingImpl;
 import com.garromex.warehouse.databinding.FragmentOrderContentBindingImpl;
-import com.garromex.warehouse.databinding.FragmentSalesmanBindingImpl;
 import com.garromex.warehouse.databinding.FragmentSubmitNameBindingImpl;
 import com.garromex.warehouse.databinding.FragmentTakeExamBindingImpl;
 import com.garromex.warehouse.databinding.FragmentTrainingBindingImpl;
 import com.garromex.warehouse.databinding.FragmentUploadCardBindingImpl;
-import com.garromex.warehouse.databinding.FragmentWarehouseBindingImpl;
 import com.garromex.warehouse.databinding.LayoutButtonDialogBindingImpl;
 import com.garromex.warehouse.databinding.LayoutBuyGoodsBindingImpl;
 import com.garromex.warehouse.databinding.LayoutDownloadTipBindingImpl;
@@ -116,7 +111,6 @@ import com.garromex.warehouse.databinding.LayoutSetWeightBindingImpl;
 import com.garromex.warehouse.databinding.LayoutUpdateBindingImpl;
 import com.garromex.warehouse.databinding.LayoutVipRewardBindingImpl;
 import com.garromex.warehouse.databinding.LayoutWxServeBindingImpl;
-import com.garromex.warehouse.databinding.TestBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -394,7 +388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_access_record, LAYOUT_ACTIVITYACCESSRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_address, LAYOUT_ACTIVITYADDADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_salesman, LAYOUT_ACTIVITYADDSALESMAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_settle, LAYOUT_ACTIVITYADDSETTLE);
     // The address_list entry is placed after add_settle, matching the name order used for the
     // constant values.
@@ -453,13 +446,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question, LAYOUT_ACTIVITYQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler_worker, LAYOUT_ACTIVITYRECYCLERWORKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_address, LAYOUT_ACTIVITYSELECTADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_category, LAYOUT_ACTIVITYSELECTCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_identity, LAYOUT_ACTIVITYSELECTIDENTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_recycler, LAYOUT_ACTIVITYSELECTRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_recycler, LAYOUT_ACTIVITYSETRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shop_status, LAYOUT_ACTIVITYSHOPSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_exam, LAYOUT_ACTIVITYSTUDYEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_study_record, LAYOUT_ACTIVITYSTUDYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_trade_time, LAYOUT_ACTIVITYTRADETIME);
@@ -480,12 +471,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_goods, LAYOUT_FRAGMENTMYGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_content, LAYOUT_FRAGMENTORDERCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_salesman, LAYOUT_FRAGMENTSALESMAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_submit_name, LAYOUT_FRAGMENTSUBMITNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_take_exam, LAYOUT_FRAGMENTTAKEEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training, LAYOUT_FRAGMENTTRAINING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_card, LAYOUT_FRAGMENTUPLOADCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warehouse, LAYOUT_FRAGMENTWAREHOUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_button_dialog, LAYOUT_LAYOUTBUTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_buy_goods, LAYOUT_LAYOUTBUYGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_download_tip, LAYOUT_LAYOUTDOWNLOADTIP);
@@ -503,7 +492,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wx_serve, LAYOUT_LAYOUTWXSERVE);
     // This is the last entry. All 109 layouts must appear here for getDataBinder to recognise
     // them.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test, LAYOUT_TEST);
   }
 
   /**
@@ -602,12 +590,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAddAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYADDSALESMAN: {
-        if ("layout/activity_add_salesman_0".equals(tag)) {
-          return new ActivityAddSalesmanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_add_salesman is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYADDSETTLE: {
         if ("layout/activity_add_settle_0".equals(tag)) {
@@ -960,12 +942,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_address is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSELECTCATEGORY: {
-        if ("layout/activity_select_category_0".equals(tag)) {
-          return new ActivitySelectCategoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_select_category is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYSELECTIDENTITY: {
         if ("layout/activity_select_identity_0".equals(tag)) {
           return new ActivitySelectIdentityBindingImpl(component, view);
@@ -995,12 +971,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityShopStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_status is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSPLASH: {
-        if ("layout/activity_splash_0".equals(tag)) {
-          return new ActivitySplashBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSTUDYEXAM: {
         if ("layout/activity_study_exam_0".equals(tag)) {
@@ -1122,12 +1092,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_content is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTSALESMAN: {
-        if ("layout/fragment_salesman_0".equals(tag)) {
-          return new FragmentSalesmanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_salesman is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTSUBMITNAME: {
         if ("layout/fragment_submit_name_0".equals(tag)) {
           return new FragmentSubmitNameBindingImpl(component, view);
@@ -1151,12 +1115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentUploadCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upload_card is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWAREHOUSE: {
-        if ("layout/fragment_warehouse_0".equals(tag)) {
-          return new FragmentWarehouseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_warehouse is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTBUTTONDIALOG: {
         if ("layout/layout_button_dialog_0".equals(tag)) {
@@ -1261,14 +1219,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_wx_serve is invalid. Received: " + tag);
       }
-      // The case for the highest id, 109. Its tag follows the same "layout/<name>_0" pattern as
-      // the others.
-      case  LAYOUT_TEST: {
-        if ("layout/test_0".equals(tag)) {
-          return new TestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for test is invalid. Received: " + tag);
-      }
     }
     // This returns null for ids 110 to 150, which the dispatcher can send here but no case
     // handles.
@@ -1361,7 +1311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_about_0", com.garromex.warehouse.R.layout.activity_about);
       sKeys.put("layout/activity_access_record_0", com.garromex.warehouse.R.layout.activity_access_record);
       sKeys.put("layout/activity_add_address_0", com.garromex.warehouse.R.layout.activity_add_address);
-      sKeys.put("layout/activity_add_salesman_0", com.garromex.warehouse.R.layout.activity_add_salesman);
       sKeys.put("layout/activity_add_settle_0", com.garromex.warehouse.R.layout.activity_add_settle);
       sKeys.put("layout/activity_address_list_0", com.garromex.warehouse.R.layout.activity_address_list);
       sKeys.put("layout/activity_apply_list_0", com.garromex.warehouse.R.layout.activity_apply_list);
@@ -1418,13 +1367,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_question_0", com.garromex.warehouse.R.layout.activity_question);
       sKeys.put("layout/activity_recycler_worker_0", com.garromex.warehouse.R.layout.activity_recycler_worker);
       sKeys.put("layout/activity_select_address_0", com.garromex.warehouse.R.layout.activity_select_address);
-      sKeys.put("layout/activity_select_category_0", com.garromex.warehouse.R.layout.activity_select_category);
       sKeys.put("layout/activity_select_identity_0", com.garromex.warehouse.R.layout.activity_select_identity);
       sKeys.put("layout/activity_select_recycler_0", com.garromex.warehouse.R.layout.activity_select_recycler);
       sKeys.put("layout/activity_set_recycler_0", com.garromex.warehouse.R.layout.activity_set_recycler);
       sKeys.put("layout/activity_setting_0", com.garromex.warehouse.R.layout.activity_setting);
       sKeys.put("layout/activity_shop_status_0", com.garromex.warehouse.R.layout.activity_shop_status);
-      sKeys.put("layout/activity_splash_0", com.garromex.warehouse.R.layout.activity_splash);
       sKeys.put("layout/activity_study_exam_0", com.garromex.warehouse.R.layout.activity_study_exam);
       sKeys.put("layout/activity_study_record_0", com.garromex.warehouse.R.layout.activity_study_record);
       sKeys.put("layout/activity_trade_time_0", com.garromex.warehouse.R.layout.activity_trade_time);
@@ -1445,12 +1392,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_goods_0", com.garromex.warehouse.R.layout.fragment_my_goods);
       sKeys.put("layout/fragment_my_order_0", com.garromex.warehouse.R.layout.fragment_my_order);
       sKeys.put("layout/fragment_order_content_0", com.garromex.warehouse.R.layout.fragment_order_content);
-      sKeys.put("layout/fragment_salesman_0", com.garromex.warehouse.R.layout.fragment_salesman);
       sKeys.put("layout/fragment_submit_name_0", com.garromex.warehouse.R.layout.fragment_submit_name);
       sKeys.put("layout/fragment_take_exam_0", com.garromex.warehouse.R.layout.fragment_take_exam);
       sKeys.put("layout/fragment_training_0", com.garromex.warehouse.R.layout.fragment_training);
       sKeys.put("layout/fragment_upload_card_0", com.garromex.warehouse.R.layout.fragment_upload_card);
-      sKeys.put("layout/fragment_warehouse_0", com.garromex.warehouse.R.layout.fragment_warehouse);
       sKeys.put("layout/layout_button_dialog_0", com.garromex.warehouse.R.layout.layout_button_dialog);
       sKeys.put("layout/layout_buy_goods_0", com.garromex.warehouse.R.layout.layout_buy_goods);
       sKeys.put("layout/layout_download_tip_0", com.garromex.warehouse.R.layout.layout_download_tip);
@@ -1467,7 +1412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_vip_reward_0", com.garromex.warehouse.R.layout.layout_vip_reward);
       sKeys.put("layout/layout_wx_serve_0", com.garromex.warehouse.R.layout.layout_wx_serve);
       // This last tag entry completes the set of 109, matching the count in the internal-id table.
-      sKeys.put("layout/test_0", com.garromex.warehouse.R.layout.test);
     }
   }
 }

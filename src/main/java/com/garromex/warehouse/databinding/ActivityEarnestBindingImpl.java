@@ -92,6 +92,11 @@ public class ActivityEarnestBindingImpl extends ActivityEarnestBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears the pending flags under the lock; there is no expression to re-evaluate, so
         // nothing else happens.

@@ -6,7 +6,8 @@ package com.garromex.warehouse.util;
  */
 public class UrlUtil {
 
-    public static String BASE = "https://api.recycle.example";
+    // The backend's address; the system property warehouse.api.base points the app at another one.
+    public static String BASE = System.getProperty("warehouse.api.base", "https://api.recycle.example");
 
     //第三方登录
     public static String SOCIAL_LOGIN = BASE + "/app-rb-api/fpb/recycle-bin/auth/social-login";

@@ -42,6 +42,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Request;
+
 /**
  * Checkout screen for a single SKU: shows the item from intent extras, lets the user pick an
  * address and a pay channel, creates a pay order, then runs the channel-specific payment and ends
@@ -149,7 +151,7 @@ public class PayGoodsActivity extends BaseActivity {
         List<CreatePayOrderDio.Items> items = new ArrayList<>();
         items.add(new CreatePayOrderDio.Items(skuId, count));
         CreatePayOrderDio createPayOrderDio = new CreatePayOrderDio(items, addressId, name, phone);
-        MRequest mRequest = MRequest.post(UrlUtil.CREATE_GOODS_ORDER, createPayOrderDio);
+        Request mRequest = MRequest.post(UrlUtil.CREATE_GOODS_ORDER, createPayOrderDio);
         HttpClient.get(mRequest, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object result) {
@@ -180,7 +182,7 @@ public class PayGoodsActivity extends BaseActivity {
         // Throws if the channel list is empty, e.g. when getPayChannel failed or returned no data.
         String payChannel = channelAdapter.getData().get(selectIndex);
         PayOrderDio payOrderDio = new PayOrderDio(payOrderId, payChannel);
-        MRequest mRequest = MRequest.post(UrlUtil.PAY_ORDER, payOrderDio);
+        Request mRequest = MRequest.post(UrlUtil.PAY_ORDER, payOrderDio);
         HttpClient.post(mRequest, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object result) {
@@ -354,7 +356,7 @@ public class PayGoodsActivity extends BaseActivity {
         // Requests channels for app id 9 on the pay-channel endpoint; on failure the list stays
         // empty and buying will fail when it reads the selected channel.
         params.put("appId", 9);
-        MRequest mRequest = MRequest.get(UrlUtil.PAY_CHANNEL, params);
+        Request mRequest = MRequest.get(UrlUtil.PAY_CHANNEL, params);
         HttpClient.get(mRequest, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object result) {

@@ -56,9 +56,9 @@ public class AboutActivity extends BaseActivity {
 
         binding.tvCancel.setOnClickListener(v -> showTipDialog());
 
-        binding.tvPolicy.setOnClickListener(v -> jumpPolicy(1));
+        binding.tvPolicy.setOnClickListener(v -> jumpPolicy(2));
 
-        binding.tvService.setOnClickListener(v -> jumpPolicy(2));
+        binding.tvService.setOnClickListener(v -> jumpPolicy(1));
     }
 
     private void jumpPolicy(int type){

@@ -486,7 +486,7 @@ public class EditGoodsActivity extends BaseActivity {
      * 显示设置价格弹窗
      */
     private void showSetPriceDialog() {
-        BottomDialog dialog = new BottomDialog(new OnBindView<BottomDialog>(R.layout.layout_set_price) {
+        BottomDialog dialog = new BottomDialog(new OnBindView<BottomDialog>(R.layout.layout_set_goods_price) {
 
             @Override
             public void onBind(BottomDialog dialog, View v) {

@@ -37,6 +37,8 @@ import com.kongzue.dialogx.style.MaterialStyle;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Request;
+
 /**
  * description ：二手产品订单详情界面
  */
@@ -127,7 +129,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
     private void confirmSettle() {
         WaitDialog.show("");
         // The order id is appended directly to the URL path, not sent as a parameter.
-        MRequest request = MRequest.post(UrlUtil.TRADE_CONFIRM + orderId);
+        Request request = MRequest.post(UrlUtil.TRADE_CONFIRM + orderId);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -262,7 +264,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
     private void callClient() {
         // The menu lists the buyer's mobile number cached by getOrderInfo. ACTION_DIAL only opens
         // the dialer with the number filled in, so no call permission is needed.
-        BottomMenu.show(callPhone)
+        BottomMenu.show(new String[]{callPhone})
                 .setCancelButton("取消")
                 .setOnMenuItemClickListener(((dialog, text, index) -> {
                     dialog.dismiss();
@@ -288,7 +290,7 @@ public class GoodsOrderDetailActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("id", orderId);
         // Sent as a GET with the order id under "id".
-        MRequest request = MRequest.get(UrlUtil.GOODS_ORDER_INFO, params);
+        Request request = MRequest.get(UrlUtil.GOODS_ORDER_INFO, params);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

@@ -19,6 +19,8 @@ import com.garromex.warehouse.util.L;
 import com.garromex.warehouse.util.UrlUtil;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import okhttp3.Request;
+
 /**
  * description ：修改站点门牌号
  */
@@ -73,7 +75,7 @@ public class ModifyDoorNumActivity extends BaseActivity {
         ModifyInfoDio infoDio = new ModifyInfoDio();
         // Only the house number is set on the request body, and it is sent as the trimmed text.
         infoDio.setHouseNumber(doorNum);
-        MRequest request = MRequest.post(UrlUtil.MODIFY_INFO, infoDio);
+        Request request = MRequest.post(UrlUtil.MODIFY_INFO, infoDio);
         HttpClient.post(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

@@ -17,6 +17,8 @@ import com.garromex.warehouse.util.L;
 import com.garromex.warehouse.util.UrlUtil;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
+import okhttp3.Request;
+
 /**
  * 我的优惠券
  */
@@ -69,7 +71,7 @@ public class MyCouponActivity extends BaseActivity {
 
         // The coupon id is appended directly to the path, so id 42 becomes USE_COUPON followed by
         // "42".
-        MRequest request = MRequest.post(UrlUtil.USE_COUPON + couponId);
+        Request request = MRequest.post(UrlUtil.USE_COUPON + couponId);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -117,7 +119,7 @@ public class MyCouponActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("pageNo", page);
         params.put("pageSize", 20);
-        MRequest request = MRequest.get(UrlUtil.MY_COUPON, params);
+        Request request = MRequest.get(UrlUtil.MY_COUPON, params);
 
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override

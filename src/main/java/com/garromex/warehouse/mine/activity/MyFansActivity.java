@@ -22,6 +22,8 @@ import com.kongzue.dialogx.dialogs.BottomMenu;
 
 import java.util.List;
 
+import okhttp3.Request;
+
 public class MyFansActivity extends BaseActivity {
 
     private ActivityMyFansBinding binding;
@@ -79,7 +81,7 @@ public class MyFansActivity extends BaseActivity {
             return;
         }
 
-        BottomMenu.show(mobile).setCancelButton("取消")
+        BottomMenu.show(new String[]{mobile}).setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, which) -> {
                     dialog.dismiss();
 
@@ -116,7 +118,7 @@ public class MyFansActivity extends BaseActivity {
         params.put("pageNo", page);
         params.put("pageSize", 20);
 
-        MRequest request = MRequest.get(UrlUtil.MY_FANS, params);
+        Request request = MRequest.get(UrlUtil.MY_FANS, params);
         // This builds a GET request but sends it through HttpClient.post. Whether the request
         // method is taken from the request or from this call depends on HttpClient.
         HttpClient.post(request, new CallBack(new CallBackListener() {

@@ -26,6 +26,8 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Request;
+
 /**
  * 个人商铺
  */
@@ -88,7 +90,7 @@ public class MyShopActivity extends BaseActivity {
     }
 
     private void getShopInfo() {
-        MRequest request = MRequest.get(UrlUtil.SHOP_INFO);
+        Request request = MRequest.get(UrlUtil.SHOP_INFO);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -115,7 +117,7 @@ public class MyShopActivity extends BaseActivity {
     }
 
     private void getShopCount() {
-        MRequest request = MRequest.get(UrlUtil.SHOP_COUNT);
+        Request request = MRequest.get(UrlUtil.SHOP_COUNT);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

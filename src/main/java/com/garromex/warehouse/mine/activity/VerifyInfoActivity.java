@@ -13,6 +13,8 @@ import com.garromex.warehouse.util.ArmsUtil;
 import com.garromex.warehouse.util.L;
 import com.garromex.warehouse.util.UrlUtil;
 
+import okhttp3.Request;
+
 public class VerifyInfoActivity extends BaseActivity {
 
     private final String TAG = "VerifyInfoActivity";
@@ -38,7 +40,7 @@ public class VerifyInfoActivity extends BaseActivity {
     }
 
     private void getVerifyInfo() {
-        MRequest request = MRequest.get(UrlUtil.VERIFY_INFO);
+        Request request = MRequest.get(UrlUtil.VERIFY_INFO);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

@@ -22,6 +22,8 @@ import com.garromex.warehouse.util.UrlUtil;
 
 import java.util.List;
 
+import okhttp3.Request;
+
 public class ViolateExplainActivity extends BaseActivity {
     private final String TAG = "ViolateExplainActivity";
     private ActivityViolateExplainBinding binding;
@@ -111,7 +113,7 @@ public class ViolateExplainActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("pageNo", page);
         params.put("pageSize", 20);
-        MRequest request = MRequest.get(UrlUtil.VIOLATE_LIST, params);
+        Request request = MRequest.get(UrlUtil.VIOLATE_LIST, params);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

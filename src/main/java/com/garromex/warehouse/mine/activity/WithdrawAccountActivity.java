@@ -27,6 +27,8 @@ import com.garromex.warehouse.util.UrlUtil;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import okhttp3.Request;
+
 public class WithdrawAccountActivity extends BaseActivity {
     private final String TAG = "WithdrawAccountActivity";
     private ActivityWithdrawAccountBinding binding;
@@ -94,7 +96,7 @@ public class WithdrawAccountActivity extends BaseActivity {
             params.put("id", wxId);
         }
 
-        MRequest request = MRequest.delete(UrlUtil.DEL_ACCOUNT, params);
+        Request request = MRequest.delete(UrlUtil.DEL_ACCOUNT, params);
         HttpClient.post(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -155,7 +157,7 @@ public class WithdrawAccountActivity extends BaseActivity {
             dio = new CreateAccountDio(wxId, type, wxAccount, "");
         }
         dio.setDefaultStatus(true);
-        MRequest request = MRequest.put(UrlUtil.UPDATE_ACCOUNT, dio);
+        Request request = MRequest.put(UrlUtil.UPDATE_ACCOUNT, dio);
         HttpClient.post(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -217,7 +219,7 @@ public class WithdrawAccountActivity extends BaseActivity {
         int type = 32;
         BindSocialDio dio = new BindSocialDio(type, code, "WithdrawAccountActivity_" + MMKVUtil.getInt("WAREHOUSE_ID"));
 
-        MRequest request = MRequest.post(UrlUtil.BIND_SOCIAL, dio);
+        Request request = MRequest.post(UrlUtil.BIND_SOCIAL, dio);
         HttpClient.get(request, new CallBack(new CallBackListener() {
 
             @Override
@@ -248,7 +250,7 @@ public class WithdrawAccountActivity extends BaseActivity {
         // Type 2 is the WeChat settlement type; the value returned by the bind call is passed as
         // the account.
         CreateAccountDio dio = new CreateAccountDio(2, s);
-        MRequest request = MRequest.post(UrlUtil.ADD_ACCOUNT, dio);
+        Request request = MRequest.post(UrlUtil.ADD_ACCOUNT, dio);
         HttpClient.post(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
@@ -283,7 +285,7 @@ public class WithdrawAccountActivity extends BaseActivity {
      * 获取结算账户列表
      */
     private void getSettlementList() {
-        MRequest request = MRequest.get(UrlUtil.SETTLEMENT_LIST);
+        Request request = MRequest.get(UrlUtil.SETTLEMENT_LIST);
         HttpClient.get(request, new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {

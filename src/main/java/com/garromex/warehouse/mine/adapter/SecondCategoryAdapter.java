@@ -44,7 +44,7 @@ public class SecondCategoryAdapter extends BaseQuickAdapter<SecondCategoryBean.D
         holder.setText(R.id.tv_title, item.getGoodsName());
         // A custom price of null or 0 falls back to the base warehouse price; e.g. custom 0, base
         // 12 and unit kg shows "12元/kg".
-        if (item.getWarehousePriceCustom() == null || item.getWarehousePriceCustom() == 0) {
+        if (item.getWarehousePriceCustom() == null || item.getWarehousePriceCustom().signum() == 0) {
             holder.setText(R.id.tv_price, item.getWarehousePrice() + "元/" + item.getGoodsUnit());
         } else {
             holder.setText(R.id.tv_price, item.getWarehousePriceCustom() + "元/" + item.getGoodsUnit());

@@ -219,7 +219,7 @@ public class MyOrderFragment extends BaseFragment {
 
     private void callClient(String mobile) {
         // The menu's only entry is the number itself, so any item click dials it.
-        BottomMenu.show(mobile).setCancelButton("取消")
+        BottomMenu.show(new String[]{mobile}).setCancelButton("取消")
                 .setOnMenuItemClickListener((dialog, text, index) -> {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));

@@ -233,7 +233,7 @@ public class OrderContentFragment extends BaseFragment {
             return;
         }
         // The phone number is the only menu item, so tapping it opens the dialer with that number.
-        BottomMenu.show(mobile).setCancelButton("取消").
+        BottomMenu.show(new String[]{mobile}).setCancelButton("取消").
                 setOnMenuItemClickListener((dialog, text, index) -> {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile));

@@ -1,0 +1,67 @@
+package com.garromex.warehouse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garromex.warehouse.R;
+
+/**
+ * Binding for activity_select_identity with no variables.
+ */
+public abstract class ActivitySelectIdentityBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final RecyclerView rvIdentity;
+
+  protected ActivitySelectIdentityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnConfirm,
+      RecyclerView rvIdentity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.rvIdentity = rvIdentity;
+  }
+
+  @NonNull
+  public static ActivitySelectIdentityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectIdentityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectIdentityBinding>inflateInternal(inflater, R.layout.activity_select_identity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySelectIdentityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySelectIdentityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySelectIdentityBinding>inflateInternal(inflater, R.layout.activity_select_identity, null, false, component);
+  }
+
+  public static ActivitySelectIdentityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectIdentityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySelectIdentityBinding)bind(component, view, R.layout.activity_select_identity);
+  }
+}

@@ -1,0 +1,92 @@
+package com.garromex.warehouse.mine.bean;
+
+import java.util.List;
+
+/**
+ * Response of EARNEST_RECORD: one page of deposit records; type 1 is money paid in.
+ */
+public class EarnestRecordBean {
+
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        private List<Record> list;
+
+        public List<Record> getList() {
+            return list;
+        }
+
+        public void setList(List<Record> list) {
+            this.list = list;
+        }
+
+        public static class Record {
+
+            private String title;
+            private String price;
+            private int type;
+            private long createTime;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+
+            public long getCreateTime() {
+                return createTime;
+            }
+
+            public void setCreateTime(long createTime) {
+                this.createTime = createTime;
+            }
+
+        }
+
+    }
+}

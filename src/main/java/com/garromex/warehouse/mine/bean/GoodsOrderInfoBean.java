@@ -1,0 +1,230 @@
+package com.garromex.warehouse.mine.bean;
+
+/**
+ * Response of GOODS_ORDER_INFO: one shop sale order; times are in milliseconds.
+ */
+public class GoodsOrderInfoBean {
+
+    private int code;
+    private String msg;
+    private Data data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+
+        private String no;
+        private int status;
+        private int settlementStatus;
+        private String payPrice;
+        private String payChannelName;
+        private String cancelReason;
+        private long createTime;
+        private long payTime;
+        private long finishTime;
+        private long cancelTime;
+        private User user;
+        private OrderItem orderItem;
+
+        public String getNo() {
+            return no;
+        }
+
+        public void setNo(String no) {
+            this.no = no;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getSettlementStatus() {
+            return settlementStatus;
+        }
+
+        public void setSettlementStatus(int settlementStatus) {
+            this.settlementStatus = settlementStatus;
+        }
+
+        public String getPayPrice() {
+            return payPrice;
+        }
+
+        public void setPayPrice(String payPrice) {
+            this.payPrice = payPrice;
+        }
+
+        public String getPayChannelName() {
+            return payChannelName;
+        }
+
+        public void setPayChannelName(String payChannelName) {
+            this.payChannelName = payChannelName;
+        }
+
+        public String getCancelReason() {
+            return cancelReason;
+        }
+
+        public void setCancelReason(String cancelReason) {
+            this.cancelReason = cancelReason;
+        }
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(long createTime) {
+            this.createTime = createTime;
+        }
+
+        public long getPayTime() {
+            return payTime;
+        }
+
+        public void setPayTime(long payTime) {
+            this.payTime = payTime;
+        }
+
+        public long getFinishTime() {
+            return finishTime;
+        }
+
+        public void setFinishTime(long finishTime) {
+            this.finishTime = finishTime;
+        }
+
+        public long getCancelTime() {
+            return cancelTime;
+        }
+
+        public void setCancelTime(long cancelTime) {
+            this.cancelTime = cancelTime;
+        }
+
+        public User getUser() {
+            return user;
+        }
+
+        public void setUser(User user) {
+            this.user = user;
+        }
+
+        public OrderItem getOrderItem() {
+            return orderItem;
+        }
+
+        public void setOrderItem(OrderItem orderItem) {
+            this.orderItem = orderItem;
+        }
+
+        public static class User {
+
+            private String nickname;
+            private String mobile;
+            private String avatar;
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public void setNickname(String nickname) {
+                this.nickname = nickname;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+
+            public void setMobile(String mobile) {
+                this.mobile = mobile;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+
+        }
+
+        public static class OrderItem {
+
+            private String spuName;
+            private String picUrl;
+            private String price;
+            private int afterSaleStatus;
+            private int afterSaleId;
+
+            public String getSpuName() {
+                return spuName;
+            }
+
+            public void setSpuName(String spuName) {
+                this.spuName = spuName;
+            }
+
+            public String getPicUrl() {
+                return picUrl;
+            }
+
+            public void setPicUrl(String picUrl) {
+                this.picUrl = picUrl;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public int getAfterSaleStatus() {
+                return afterSaleStatus;
+            }
+
+            public void setAfterSaleStatus(int afterSaleStatus) {
+                this.afterSaleStatus = afterSaleStatus;
+            }
+
+            public int getAfterSaleId() {
+                return afterSaleId;
+            }
+
+            public void setAfterSaleId(int afterSaleId) {
+                this.afterSaleId = afterSaleId;
+            }
+
+        }
+
+    }
+}

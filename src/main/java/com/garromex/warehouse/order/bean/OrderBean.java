@@ -1,0 +1,50 @@
+package com.garromex.warehouse.order.bean;
+
+import java.util.List;
+
+/**
+ * One page of door orders.
+ */
+public class OrderBean {
+
+    private String msg;
+    private Data data;
+    private int code;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public static class Data {
+
+        private List<OrderDetailBean> list;
+
+        public List<OrderDetailBean> getList() {
+            return list;
+        }
+
+        public void setList(List<OrderDetailBean> list) {
+            this.list = list;
+        }
+    }
+}

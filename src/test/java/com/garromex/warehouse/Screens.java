@@ -1,0 +1,175 @@
+package com.garromex.warehouse;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+
+import com.alibaba.fastjson2.JSONObject;
+import com.garromex.warehouse.server.Backend;
+import com.garromex.warehouse.util.MMKVUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the tests share: the backend replacement, a signed-in session as the app keeps it, and a
+ * person's view of the screens (their texts, a click on a text, the screen that opens next).
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The backend with its starting data, and no session on the device. */
+    public static Backend backend() {
+        Backend b = Backend.get();
+        b.reset();
+        return b;
+    }
+
+    /** Signs the account with this mobile in, storing what the app stores after a login. */
+    public static JSONObject signIn(Backend b, String mobile) {
+        JSONObject account = b.find("accounts", "mobile", mobile);
+        JSONObject login = b.login(account);
+        MMKVUtil.saveBool("AGREE_POLICY", true);
+        MMKVUtil.saveString("token", login.getString("accessToken"));
+        MMKVUtil.saveString("REFRESH_TOKEN", login.getString("refreshToken"));
+        MMKVUtil.saveInt("WAREHOUSE_ID", account.getIntValue("recycleBinId"));
+        return account;
+    }
+
+    /** Starts a screen as Android does (created, started, resumed, visible). */
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; fails after 10 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the screen shows the text, and returns all its texts. */
+    public static String waitFor(Activity a, String text) {
+        idleUntil(() -> texts(a).contains(text));
+        return texts(a);
+    }
+
+    /** Every text the screen and its open dialogs show, one a line. */
+    public static String texts(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        for (View root : roots(a)) {
+            collect(root, sb);
+        }
+        return sb.toString();
+    }
+
+    /** Clicks the shown view whose text is exactly this (or its nearest clickable parent). */
+    public static void click(Activity a, String text) {
+        for (View root : roots(a)) {
+            View v = find(root, text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(a));
+    }
+
+    /** Waits for the screen that the app opens next (from this screen or the application) and starts it. */
+    public static Activity next(Activity from) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        idleUntil(() -> {
+            started[0] = shadowOf(from).getNextStartedActivity();
+            if (started[0] == null) {
+                started[0] = shadowOf(app).getNextStartedActivity();
+            }
+            return started[0] != null;
+        });
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+            return start(cls, started[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static List<View> roots(Activity a) {
+        List<View> roots = new ArrayList<>();
+        roots.add(a.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                roots.add(d.getWindow().getDecorView());
+            }
+        }
+        return roots;
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
