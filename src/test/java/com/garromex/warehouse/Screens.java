@@ -79,7 +79,11 @@ public final class Screens {
 
     /** Waits until the screen shows the text, and returns all its texts. */
     public static String waitFor(Activity a, String text) {
-        idleUntil(() -> texts(a).contains(text));
+        try {
+            idleUntil(() -> texts(a).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown by " + a.getClass().getSimpleName() + " in:\n" + texts(a));
+        }
         return texts(a);
     }
 
