@@ -35,8 +35,11 @@ final class CoreRoutes {
             if (order == null || order.getIntValue("userId") != c.account.getIntValue("userId")) {
                 throw Backend.fail(1007, "支付单不存在");
             }
-            if (order.getIntValue("status") != 0) {
+            if (order.getIntValue("status") == 10) {
                 throw Backend.fail(1008, "支付单已支付");
+            }
+            if (order.getIntValue("status") != 0) {
+                throw Backend.fail(1010, "支付单已关闭");
             }
             String channel = c.body.getString("payChannel");
             order.put("channelCode", channel);

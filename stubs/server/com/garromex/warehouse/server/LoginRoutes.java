@@ -3,24 +3,23 @@ package com.garromex.warehouse.server;
 import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Paths of the backend replacement for sign-in, launch and station setup.
  */
 final class LoginRoutes {
-    /** Sessions of a WeChat user with no phone yet (userId 0): token -> openid. */
-    private static final Map<String, String> socialSessions = new HashMap<>();
-
     private LoginRoutes() {
     }
 
     static void register(Backend b) {
+        // A WeChat user with no phone yet (userId 0) refreshes into a new session of the same openid.
         b.route("POST", "/fpb/recycle-bin/auth/refresh-token", true, c -> {
-            Integer userId = b.refreshTokens.remove(c.body.getString("refreshToken"));
+            String refresh = c.body.getString("refreshToken");
+            Integer userId = b.refreshTokens.remove(refresh);
             if (userId == null) {
                 throw Backend.fail(1002, "登录已过期");
+            }
+            if (userId == 0) {
+                return socialLogin(b, (String) socialSessions(b).remove(refresh));
             }
             return b.login(b.find("accounts", "userId", userId));
         });
@@ -51,14 +50,10 @@ final class LoginRoutes {
             if (account != null) {
                 return b.login(account);
             }
-            JSONObject pending = new JSONObject();
-            pending.put("userId", 0);
-            pending.put("openid", openid);
-            JSONObject login = b.login(pending);
-            socialSessions.put(login.getString("accessToken"), openid);
-            return login;
+            return socialLogin(b, openid);
         });
-        b.route("POST", "/fpb/recycle-bin/auth/social-bind-mobile", c -> {
+        // Open: it signs in by phone, and links the WeChat user when sent with that user's session.
+        b.route("POST", "/fpb/recycle-bin/auth/social-bind-mobile", true, c -> {
             String mobile = c.body.getString("mobile");
             String code = b.smsCodes.get(mobile);
             if (code == null || !code.equals(c.body.getString("code"))) {
@@ -66,14 +61,16 @@ final class LoginRoutes {
             }
             b.smsCodes.remove(mobile);
             JSONObject account = accountOf(b, mobile, c.body.getString("avatar"));
-            String openid = socialSessions.remove(c.headers.get("authorization").replaceFirst("^Bearer ", ""));
+            String openid = (String) socialSessions(b).remove(c.headers.getOrDefault("authorization", "").replaceFirst("^Bearer ", ""));
             if (openid != null) {
                 account.put("openid", openid);
             }
             return b.login(account);
         });
-        b.route("DELETE", "/fpb/recycle-bin/jpush-alias", c -> true);
-        b.route("GET", "/fpb/recycle-bin/service-qrcode/get", c -> {
+        // Open: the launch deletes the last session's alias before its token is refreshed.
+        b.route("DELETE", "/fpb/recycle-bin/jpush-alias", true, c -> true);
+        // Open: the phone-binding screen offers the service QR code before anyone is signed in.
+        b.route("GET", "/fpb/recycle-bin/service-qrcode/get", true, c -> {
             JSONObject qr = new JSONObject();
             qr.put("qcrode", b.db.getString("serviceQrCode"));
             return qr;
@@ -127,6 +124,27 @@ final class LoginRoutes {
         }
         account.put("categoryIds", ids);
         account.put("categoryNames", names.toString());
+    }
+
+    /** Sessions of a WeChat user with no phone yet: access and refresh token -> openid. */
+    private static JSONObject socialSessions(Backend b) {
+        JSONObject sessions = b.db.getJSONObject("socialSessions");
+        if (sessions == null) {
+            sessions = new JSONObject();
+            b.db.put("socialSessions", sessions);
+        }
+        return sessions;
+    }
+
+    /** A session (userId 0) of a WeChat user with no phone yet. */
+    private static JSONObject socialLogin(Backend b, String openid) {
+        JSONObject pending = new JSONObject();
+        pending.put("userId", 0);
+        pending.put("openid", openid);
+        JSONObject login = b.login(pending);
+        socialSessions(b).put(login.getString("accessToken"), openid);
+        socialSessions(b).put(login.getString("refreshToken"), openid);
+        return login;
     }
 
     /** The account of a phone number; a new number gets a new account with an empty station. */

@@ -136,17 +136,18 @@ public class InOutActivity extends BaseActivity {
                         ArmsUtil.makeText(InOutActivity.this, "货物重量/数量不能为0");
                         return;
                     }
-                    // The position is an index into the subcategory list even when the dialog is
-                    // opened from the selected-goods sheet, so that call marks whatever row sits
-                    // at that index in the current page.
-                    subCategoryAdapter.getData().get(position).setSelect(true);
+                    // Mended: the item itself is marked, since the position is an index into the
+                    // selected list when the dialog is opened from the selected-goods sheet.
+                    category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(position, 1);
                     // new BigDecimal throws NumberFormatException on text that is not a plain
                     // decimal number, so the field's input type is what keeps this from failing.
                     category.setTotalNum(new BigDecimal(count));
-                    // The same category object is added again if it is already in the list, so
-                    // saving twice for one product yields two entries sharing one amount.
-                    selectList.add(category);
+                    // Mended: an item opened again from the selected-goods sheet is already in the
+                    // list and is no longer added a second time.
+                    if (!selectList.contains(category)) {
+                        selectList.add(category);
+                    }
                     binding.tvCount.setText(String.valueOf(selectList.size()));
                     dialog.dismiss();
                 });

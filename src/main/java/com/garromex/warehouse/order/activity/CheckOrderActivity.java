@@ -123,15 +123,18 @@ public class CheckOrderActivity extends BaseActivity {
                         ArmsUtil.makeText(CheckOrderActivity.this, "货物重量/数量不能为0");
                         return;
                     }
-                    // The index is the position of the item that was clicked. When the dialog is
-                    // opened from the selected-goods list, it is a position in selectList, yet it
-                    // is used here against the grid's data.
-                    subCategoryAdapter.getData().get(index).setSelect(true);
+                    // Mended: the item itself is marked, since the index is a position in
+                    // selectList when the dialog is opened from the selected-goods list.
+                    category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(index, 1);
                     category.setTotalNum(new BigDecimal(num));
                     // The same Category object is shared by the grid and selectList, so the
                     // quantity set above is what PayOrderActivity receives in the JSON.
-                    selectList.add(category);
+                    // Mended: an item opened again from the selected-goods sheet is already in the
+                    // list and is no longer added a second time.
+                    if (!selectList.contains(category)) {
+                        selectList.add(category);
+                    }
                     binding.tvCount.setText(String.valueOf(selectList.size()));
                     dialog.dismiss();
                 });

@@ -1,0 +1,127 @@
+package com.garromex.warehouse.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.fastjson2.JSONObject;
+import com.garromex.warehouse.R;
+import com.garromex.warehouse.Screens;
+import com.garromex.warehouse.home.activity.AuthVerifyActivity;
+import com.garromex.warehouse.login.activity.VerifyResultActivity;
+import com.garromex.warehouse.server.Backend;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthVerifyTest {
+
+    /** Picks a photo for a slot from the gallery, as a person would: the gallery hands back the file. */
+    private static void pick(Activity a, int slot, String name) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // PictureSelector ignores an open within 600 ms of its last one, on a clock earlier tests moved.
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        a.findViewById(slot).performClick();
+        Screens.waitFor(a, "相册");
+        chooseFromMenu(a.getWindow().getDecorView(), "相册");
+        Screens.idleUntil(() -> shadowOf(a).getNextStartedActivity() != null);
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+    }
+
+    /** Taps the row of a DialogX menu with a finger: the menu takes only a touch that starts on it. */
+    private static boolean chooseFromMenu(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!(v.getParent() instanceof AdapterView)) {
+                v = (View) v.getParent();
+            }
+            View list = (View) v.getParent();
+            float x = v.getLeft() + v.getWidth() / 2f;
+            float y = v.getTop() + v.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (chooseFromMenu(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void photosAndNameAreSubmittedForReview() throws Exception {
+        Backend b = Screens.backend();
+        JSONObject account = Screens.signIn(b, "13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        AuthVerifyActivity verify = Screens.start(AuthVerifyActivity.class);
+        Screens.click(verify, "下一步");
+        assertEquals("请上传本人身份证正面照片", ShadowToast.getTextOfLatestToast());
+
+        pick(verify, R.id.rl_front, "front");
+        pick(verify, R.id.rl_back, "back");
+        pick(verify, R.id.rl_licence, "licence");
+        Screens.click(verify, "下一步");
+        Screens.idleUntil(() -> verify.<ViewPager2>findViewById(R.id.vp_verify).getCurrentItem() == 1);
+        verify.<EditText>findViewById(R.id.et_name).setText("李华");
+        verify.<EditText>findViewById(R.id.et_card).setText("310104199001012345");
+        verify.<EditText>findViewById(R.id.et_nickname).setText("李华回收站");
+        Screens.click(verify, "提交认证");
+
+        Activity result = Screens.next(verify);
+        assertEquals(VerifyResultActivity.class, result.getClass());
+        Screens.waitFor(result, "认证资料已提交");
+        assertEquals(1, account.getIntValue("authStatus"));
+        JSONObject auth = b.find("auths", "recycleBinId", 102);
+        assertEquals("310104199001012345", auth.getString("idNumber"));
+        assertTrue(auth.getString("imageUrlLicense"), auth.getString("imageUrlLicense").startsWith(b.base() + "/cos/auth/"));
+    }
+
+    @Test
+    public void rejectedVerificationShowsTheReasonAndVerifiesAgain() {
+        Backend b = Screens.backend();
+        Screens.signIn(b, "13800000001").put("authStatus", 3);
+        b.find("auths", "recycleBinId", 101).put("rejectReason", "证件照片不清晰");
+        VerifyResultActivity result = Screens.start(VerifyResultActivity.class);
+        Screens.waitFor(result, "您的资料系统审核不通过，原因是：证件照片不清晰，请核验后重新提交");
+        Screens.click(result, "重新认证");
+        assertEquals(AuthVerifyActivity.class, Screens.next(result).getClass());
+    }
+}
