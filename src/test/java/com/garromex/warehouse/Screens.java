@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,11 +19,19 @@ import android.widget.TextView;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.server.Backend;
 import com.garromex.warehouse.util.MMKVUtil;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +121,62 @@ public final class Screens {
             }
         }
         throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(a));
+    }
+
+    /** A finger's tap on the shown text: DialogX's menu rows answer only a touch that goes down on them. */
+    public static void tap(Activity a, String text) {
+        waitFor(a, text);
+        View root = a.getWindow().getDecorView();
+        View v = find(root, text);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f;
+        float y = xy[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Readies PictureSelector for a pick: it keeps the last pick's listener, and ignores an open
+     * within 600 ms of its last one, on a clock that earlier tests moved.
+     */
+    public static void resetGallery() {
+        SelectorProviders.getInstance().reset();
+        try {
+            Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Plays the gallery: once the app's PictureSelector waits for a pick, the keeper picks a photo
+     * (a small JPEG of this name), which PictureSelector hands to the app's listener.
+     */
+    public static File pickFromGallery(Activity a, String name) {
+        idleUntil(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        File photo = new File(a.getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        return photo;
+    }
+
+    /** Waits until the latest toast says this. */
+    public static void waitToast(String text) {
+        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits for the screen that the app opens next (from this screen or the application) and starts it. */

@@ -6,15 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,8 +16,6 @@ import com.garromex.warehouse.Screens;
 import com.garromex.warehouse.home.activity.AuthVerifyActivity;
 import com.garromex.warehouse.login.activity.VerifyResultActivity;
 import com.garromex.warehouse.server.Backend;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,57 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthVerifyTest {
 
     /** Picks a photo for a slot from the gallery, as a person would: the gallery hands back the file. */
-    private static void pick(Activity a, int slot, String name) throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        // PictureSelector ignores an open within 600 ms of its last one, on a clock earlier tests moved.
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
+    private static void pick(Activity a, int slot, String name) {
+        Screens.resetGallery();
         a.findViewById(slot).performClick();
-        Screens.waitFor(a, "相册");
-        chooseFromMenu(a.getWindow().getDecorView(), "相册");
-        Screens.idleUntil(() -> shadowOf(a).getNextStartedActivity() != null);
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(photo.getPath());
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-    }
-
-    /** Taps the row of a DialogX menu with a finger: the menu takes only a touch that starts on it. */
-    private static boolean chooseFromMenu(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!(v.getParent() instanceof AdapterView)) {
-                v = (View) v.getParent();
-            }
-            View list = (View) v.getParent();
-            float x = v.getLeft() + v.getWidth() / 2f;
-            float y = v.getTop() + v.getHeight() / 2f;
-            long now = SystemClock.uptimeMillis();
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-            shadowOf(Looper.getMainLooper()).idle();
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (chooseFromMenu(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        Screens.tap(a, "相册");
+        Screens.pickFromGallery(a, name);
     }
 
     @Test

@@ -6,21 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
 import com.garromex.warehouse.mine.activity.ProfileActivity;
 import com.garromex.warehouse.server.Backend;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.cos.xml.transfer.TransferManager;
 
 import org.junit.Test;
@@ -28,11 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 
-import javax.imageio.ImageIO;
 
 import ando.widget.wheelview.WheelView;
 
@@ -56,34 +45,6 @@ public class ProfileTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** A finger's tap on a shown text (DialogX's BottomMenu answers only a real touch on its rows). */
-    private static void tap(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        int[] xy = new int[2];
-        v.getLocationInWindow(xy);
-        float x = xy[0] + v.getWidth() / 2f;
-        float y = xy[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    private static void waitToast(String text) {
-        Screens.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     @Test
     public void doorPhotoFromGalleryIsUploadedAndThenUnderReview() throws Exception {
@@ -93,32 +54,18 @@ public class ProfileTest {
         Screens.waitFor(editor, "上传清晰站点门头图片");
         shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         editor.findViewById(R.id.iv_img).performClick();
-        // PictureSelector keeps its last selection, and ignores an open within 600 ms of its last
-        // one, on a clock that earlier tests moved.
-        SelectorProviders.getInstance().reset();
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        Screens.waitFor(editor, "相册");
-        tap(editor, "相册");
-        Screens.idleUntil(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
-        // The gallery: the keeper picks a photo, which PictureSelector hands to the app's listener.
-        File photo = new File(editor.getCacheDir(), "door.jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Screens.resetGallery();
+        Screens.tap(editor, "相册");
+        Screens.pickFromGallery(editor, "door");
         Screens.click(editor, "保存");
-        waitToast("上传成功，平台审核中");
+        Screens.waitToast("上传成功，平台审核中");
 
         String url = account.getString("imageUrlHeader");
         String prefix = b.base() + "/cos/";
         assertTrue(url, url.startsWith(prefix + "warehouse/"));
         assertTrue(new File(TransferManager.storageRoot(), "warehouse-1250000000/" + url.substring(prefix.length())).isFile());
         Screens.click(profile, "门头照");
-        waitToast("平台审核中，暂不可修改头像");
+        Screens.waitToast("平台审核中，暂不可修改头像");
     }
 
     @Test
@@ -127,21 +74,21 @@ public class ProfileTest {
         Screens.click(profile, "138****0001");
         Activity verify = Screens.next(profile);
         Screens.click(verify, "获取验证码");
-        waitToast("验证码发送成功");
+        Screens.waitToast("验证码发送成功");
         String oldCode = b.smsCodes.get(MOBILE);
         type(verify, R.id.et_code, "000000".equals(oldCode) ? "111111" : "000000");
         Screens.click(verify, "下一步");
-        waitToast("验证码错误");
+        Screens.waitToast("验证码错误");
         type(verify, R.id.et_code, oldCode);
         Screens.click(verify, "下一步");
 
         Activity bind = Screens.next(verify);
         type(bind, R.id.et_phone, "13900000009");
         Screens.click(bind, "获取验证码");
-        waitToast("验证码发送成功");
+        Screens.waitToast("验证码发送成功");
         type(bind, R.id.et_code, b.smsCodes.get("13900000009"));
         Screens.click(bind, "绑定");
-        waitToast("修改成功");
+        Screens.waitToast("修改成功");
         assertEquals("13900000009", account.getString("mobile"));
         Screens.waitFor(Screens.start(ProfileActivity.class), "139****0009");
     }
@@ -157,7 +104,7 @@ public class ProfileTest {
         Screens.click(select, "搜索");
         Screens.waitFor(select, "幸福小区");
         Screens.click(select, "幸福小区");
-        waitToast("修改成功");
+        Screens.waitToast("修改成功");
         assertEquals(110108, account.getIntValue("areaId"));
         assertEquals(116.30, account.getDoubleValue("lng"), 1e-9);
         Screens.waitFor(Screens.start(ProfileActivity.class), "幸福小区");
@@ -172,7 +119,7 @@ public class ProfileTest {
         Screens.click(select, "金属");
         Screens.click(select, "家电");
         Screens.click(select, "保存");
-        waitToast("修改成功");
+        Screens.waitToast("修改成功");
         assertEquals("[3,4]", account.getJSONArray("categoryIds").toJSONString());
         Screens.waitFor(Screens.start(ProfileActivity.class), "金属,家电");
     }
@@ -186,7 +133,7 @@ public class ProfileTest {
         assertEquals("请输入站点门牌号", ShadowToast.getTextOfLatestToast());
         type(door, R.id.et_input, "B-7");
         Screens.click(door, "保存");
-        waitToast("修改站点门牌号成功");
+        Screens.waitToast("修改站点门牌号成功");
 
         Screens.click(profile, "欢迎来卖废品");
         Activity intro = Screens.next(profile);
@@ -205,7 +152,7 @@ public class ProfileTest {
         pickTime(trade, R.id.tv_start_time, "请选择仓库开门时间", 15);
         pickTime(trade, R.id.tv_end_time, "请选择仓库关门时间", 38);
         Screens.click(trade, "保存");
-        waitToast("设置营业时间成功");
+        Screens.waitToast("设置营业时间成功");
         assertEquals("07:30 ~ 19:00", account.getString("recycleBinHours"));
         Screens.waitFor(Screens.start(ProfileActivity.class), "07:30 ~ 19:00");
     }

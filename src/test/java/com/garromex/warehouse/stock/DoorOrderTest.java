@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Door orders: checked, settled from the wallet, resumed after an unpaid WeChat payment, and their detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class DoorOrderTest {
         Screens.waitFor(pay, "16.00元");
         Screens.click(pay, "账户余额");
         Screens.click(pay, "立即支付");
-        Screens.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("支付成功");
         assertEquals(10, b.find("orders", "id", 1).getIntValue("status"));
         assertEquals(484.0, account.getDoubleValue("balance"), 0.001);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
@@ -77,7 +76,7 @@ public class DoorOrderTest {
         Screens.waitFor(orders, "账户余额");
         Screens.click(orders, "账户余额");
         Screens.click(orders, "立即支付");
-        Screens.idleUntil(() -> "结算成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("结算成功");
         assertEquals(10, b.find("orders", "id", 1).getIntValue("status"));
         assertEquals(488.0, account.getDoubleValue("balance"), 0.001);
     }

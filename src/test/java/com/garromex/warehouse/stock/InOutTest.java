@@ -42,7 +42,7 @@ public class InOutTest {
 
     private static void submit(Activity a, String toast) {
         a.findViewById(R.id.tv_confirm).performClick();
-        Screens.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast(toast);
     }
 
     @Test

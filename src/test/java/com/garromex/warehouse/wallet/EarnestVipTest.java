@@ -20,7 +20,6 @@ import com.garromex.warehouse.util.ArmsUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnestVipTest {
@@ -44,7 +43,7 @@ public class EarnestVipTest {
         Screens.waitFor(a, "账户余额");
         Screens.click(a, "账户余额");
         Screens.click(a, "立即支付");
-        Screens.idleUntil(() -> "缴纳成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("缴纳成功");
         Screens.waitFor(a, "500.0");
         assertEquals(0.0, account.getDoubleValue("balance"), 0);
 
@@ -73,7 +72,7 @@ public class EarnestVipTest {
         Screens.waitFor(a, "账户余额");
         Screens.click(a, "账户余额");
         Screens.click(a, "立即支付");
-        Screens.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("支付成功");
         assertEquals(200.0, account.getDoubleValue("balance"), 0);
         assertTrue(account.getLongValue("vipEndTime") > System.currentTimeMillis() + 364L * 24 * 3600 * 1000);
         Screens.waitFor(a, ArmsUtil.getYMD(account.getLongValue("vipEndTime")) + "到期");

@@ -48,7 +48,7 @@ public class SettleAccountTest {
         assertEquals("wx-openid-1", weChat.getString("account"));
 
         Screens.click(a, "设为默认");
-        Screens.idleUntil(() -> "设为默认账号成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("设为默认账号成功");
         assertTrue(weChat.getBooleanValue("defaultStatus"));
         assertFalse(b.find("settlementAccounts", "type", 1).getBooleanValue("defaultStatus"));
 

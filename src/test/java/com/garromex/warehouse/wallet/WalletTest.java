@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
@@ -40,7 +35,7 @@ public class WalletTest {
         // The starting records are of an earlier month.
         assertFalse(shown, shown.contains("320.00"));
         Screens.click(a, "全部");
-        pickMenuItem(a, "收入");
+        Screens.tap(a, "收入");
         Screens.idleUntil(() -> !Screens.texts(a).contains("-300.00"));
         assertTrue(Screens.texts(a).contains("+80.00"));
     }
@@ -58,7 +53,7 @@ public class WalletTest {
         assertEquals("提现金额最低10.0元哦", ShadowToast.getTextOfLatestToast());
         input.setText("600");
         Screens.click(a, "提现");
-        Screens.idleUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.waitToast("余额不足");
 
         Screens.click(a, "全部提现");
         assertTrue(Screens.texts(a).contains("本次提现手续费 ¥3.0000"));
@@ -72,33 +67,5 @@ public class WalletTest {
         assertEquals(WithdrawRecordActivity.class, records.getClass());
         String shown = Screens.waitFor(records, "￥500.00");
         assertTrue(shown, shown.contains("处理中") && shown.contains("￥3.00") && shown.contains("支付宝（张明 13800000001）"));
-    }
-
-    /** Taps a row of the BottomMenu list: a touch going down on the list, then the item click. */
-    private static void pickMenuItem(Activity a, String text) {
-        View row = find(a.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getX() + 1, row.getY() + 1, 0));
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
