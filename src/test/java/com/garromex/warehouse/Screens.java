@@ -176,7 +176,11 @@ public final class Screens {
 
     /** Waits until the latest toast says this. */
     public static void waitToast(String text) {
-        idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast \"" + text + "\" not shown; last: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Waits for the screen that the app opens next (from this screen or the application) and starts it. */

@@ -172,8 +172,8 @@ public class RecyclerWorkerActivity extends BaseActivity {
     }
 
     private void getAreaCode(){
-        // The lookup always sends these fixed coordinates, not the latitude and longitude fields.
-        GeocodeDio.LaLng laLng = new GeocodeDio.LaLng(111.314675, 30.736393);
+        // Mended: it sent a fixed test point (111.314675, 30.736393), so every station got that county's recyclers.
+        GeocodeDio.LaLng laLng = new GeocodeDio.LaLng(longitude, latitude);
         GeocodeDio geocodeDio = new GeocodeDio(laLng);
         HttpClient.post(MRequest.post(UrlUtil.GEOCODER,geocodeDio),new CallBack(new CallBackListener() {
             @Override
