@@ -64,6 +64,9 @@ public final class Backend {
             this.path = path;
         }
 
+        /** What follows the registered path when that path ends with "/" (an id in the path). */
+        public String tail = "";
+
         /** A parameter from the query, else from the body. */
         public String param(String name) {
             String v = query.get(name);
@@ -162,7 +165,10 @@ public final class Backend {
         return Files.isDirectory(p) ? p : Path.of(System.getProperty("warehouse.data", "stubs/server/data"));
     }
 
-    /** Registers a handler for METHOD and a path under /app-rb-api; open paths need no token. */
+    /**
+     * Registers a handler for METHOD and a path under /app-rb-api; open paths need no token. A path
+     * ending with "/" also takes the paths that go on from it (the rest is the call's tail).
+     */
     public void route(String method, String path, boolean openPath, Handler handler) {
         routes.put(method + " " + PREFIX + path, handler);
         open.put(method + " " + PREFIX + path, openPath);
@@ -284,6 +290,15 @@ public final class Backend {
                 call.body.putAll(form);
             }
             Handler h = routes.get(key);
+            if (h == null) {
+                for (String prefix : routes.keySet()) {
+                    if (prefix.endsWith("/") && key.startsWith(prefix)) {
+                        h = routes.get(prefix);
+                        call.tail = key.substring(prefix.length());
+                        key = prefix;
+                    }
+                }
+            }
             if (h == null) {
                 throw fail(404, "no such path: " + key);
             }

@@ -79,7 +79,6 @@ final class PromotionRoutes {
                 card.put("validEndTime", 0);
                 card.put("createTime", now);
                 b.list("topCards").add(card);
-                useCardRoute(b, card.getIntValue("id"));
             }
             return true;
         });
@@ -117,10 +116,7 @@ final class PromotionRoutes {
             }
             return c.page(newestFirst(list));
         });
-        // The card id ends the path, and the server matches whole paths: one route for each card.
-        for (Object o : b.list("topCards")) {
-            useCardRoute(b, ((JSONObject) o).getIntValue("id"));
-        }
+        useCardRoute(b);
         // 逆地理编码: the county whose centre is nearest the point, if near enough.
         b.route("POST", "/fpb/tianditu/geocoder", c -> {
             JSONObject at = c.body.getJSONObject("location");
@@ -278,10 +274,10 @@ final class PromotionRoutes {
         });
     }
 
-    /** 使用置顶卡: an unused card of the station pins it for the card's days from now. */
-    private static void useCardRoute(Backend b, int cardId) {
-        b.route("POST", "/fpb/top-card/operate/" + cardId, c -> {
-            JSONObject card = b.find("topCards", "id", cardId);
+    /** 使用置顶卡 (the card id ends the path): an unused card of the station pins it for the card's days from now. */
+    private static void useCardRoute(Backend b) {
+        b.route("POST", "/fpb/top-card/operate/", c -> {
+            JSONObject card = b.find("topCards", "id", c.tail);
             if (card == null || card.getIntValue("recycleBinId") != binId(c)) {
                 throw Backend.fail(1910, "置顶卡不存在");
             }
