@@ -246,6 +246,23 @@ public final class Backend {
         list("walletRecords").add(0, r);
     }
 
+    /** How many of these items fall today and in this month, by a time field (epoch millis). */
+    public static JSONObject dayCounts(Iterable<JSONObject> items, String timeField) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int todayCount = 0;
+        int monthCount = 0;
+        for (JSONObject item : items) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(item.getLongValue(timeField))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            todayCount += day.equals(today) ? 1 : 0;
+            monthCount += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? 1 : 0;
+        }
+        JSONObject data = new JSONObject();
+        data.put("todayCount", todayCount);
+        data.put("monthCount", monthCount);
+        return data;
+    }
+
     /** Issues a session for a user and returns the login data the app reads. */
     public JSONObject login(JSONObject account) {
         String access = UUID.randomUUID().toString();

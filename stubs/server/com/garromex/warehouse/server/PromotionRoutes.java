@@ -207,20 +207,8 @@ final class PromotionRoutes {
             return c.page(newestFirst(list));
         });
         // A recycler's orders at the station: counted for today and this month.
-        b.route("GET", "/fpb/recycle-user/order-count", c -> {
-            LocalDate today = LocalDate.now();
-            int todayCount = 0;
-            int monthCount = 0;
-            for (JSONObject order : ordersOf(b, binId(c), c.intParam("recycleUserId", 0))) {
-                LocalDate day = dayOf(order);
-                todayCount += day.equals(today) ? 1 : 0;
-                monthCount += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? 1 : 0;
-            }
-            JSONObject data = new JSONObject();
-            data.put("todayCount", todayCount);
-            data.put("monthCount", monthCount);
-            return data;
-        });
+        b.route("GET", "/fpb/recycle-user/order-count", c ->
+                Backend.dayCounts(ordersOf(b, binId(c), c.intParam("recycleUserId", 0)), "createTime"));
         // A recycler's goods at the station in a month, summed per goods.
         b.route("GET", "/fpb/recycle-user/order-record", c -> {
             Map<String, JSONObject> records = new LinkedHashMap<>();

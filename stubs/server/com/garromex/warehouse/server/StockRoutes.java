@@ -91,20 +91,8 @@ final class StockRoutes {
             return order.getIntValue("id");
         });
         // Done orders of a type (1 in, 2 out) counted for today and this month.
-        b.route("GET", "/fpb/recycle-bin-order/get-count-by-type", c -> {
-            LocalDate today = LocalDate.now();
-            int todayCount = 0;
-            int monthCount = 0;
-            for (JSONObject order : doneOrders(b, c.account, c.intParam("type", 0))) {
-                LocalDate day = dayOf(order);
-                todayCount += day.equals(today) ? 1 : 0;
-                monthCount += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? 1 : 0;
-            }
-            JSONObject data = new JSONObject();
-            data.put("todayCount", todayCount);
-            data.put("monthCount", monthCount);
-            return data;
-        });
+        b.route("GET", "/fpb/recycle-bin-order/get-count-by-type", c ->
+                Backend.dayCounts(doneOrders(b, c.account, c.intParam("type", 0)), "completeTime"));
         // Goods stocked in (type 1) or out (type 2) in a month, summed per goods.
         b.route("GET", "/fpb/recycle-bin-order/goods-record", c -> {
             int year = c.intParam("year", 0);
