@@ -22,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 public class MyClientTest {
 
     @Test
-    public void rewardClaimedOnceBecomesATopCardThatIsUsed() {
+    public void posterIsSavedAndRewardClaimedOnceBecomesATopCardThatIsUsed() {
         Backend b = Screens.backend();
         Screens.signIn(b, "13800000001");
         MyClientActivity client = Screens.start(MyClientActivity.class);
         Screens.waitFor(client, "/3人");
+        Screens.click(client, "保存海报");
+        Screens.waitToast("保存成功");
 
         // The first task (3 invites, a 3-day top card) is reached: 5 recyclers were invited.
         Screens.click(client, "领取");
