@@ -107,8 +107,9 @@ public final class Screens {
         return sb.toString();
     }
 
-    /** Clicks the shown view whose text is exactly this (or its nearest clickable parent). */
+    /** Clicks the shown view whose text is exactly this (or its nearest clickable parent), once it shows. */
     public static void click(Activity a, String text) {
+        waitFor(a, text);
         for (View root : roots(a)) {
             View v = find(root, text);
             if (v != null) {

@@ -149,7 +149,8 @@ public final class Backend {
         JSONObject state = new JSONObject();
         try (Stream<Path> files = Files.list(dataDir())) {
             for (Path f : files.filter(p -> p.toString().endsWith(".json")).sorted().toList()) {
-                state.putAll(JSON.parseObject(Files.readString(f)));
+                // "{base}" in a file stands for this server's address (pictures and media it names).
+                state.putAll(JSON.parseObject(Files.readString(f).replace("{base}", base())));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

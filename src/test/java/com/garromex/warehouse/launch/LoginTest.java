@@ -104,7 +104,7 @@ public class LoginTest {
     @Test
     public void serviceDialogShowsTheServersQrCode() throws Exception {
         Backend b = Screens.backend();
-        b.db.put("serviceQrCode", "https://img.example/qr-2.png");
+        b.db.put("serviceQrCode", b.base() + "/files/qr-2.png");
         Activity bind = Screens.start(BindPhoneActivity.class);
         Screens.click(bind, "遇到问题");
         Screens.waitFor(bind, "分享到微信");
@@ -113,7 +113,7 @@ public class LoginTest {
         Object request = qr.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
-        assertEquals("https://img.example/qr-2.png", model.get(request));
+        assertEquals(b.base() + "/files/qr-2.png", model.get(request));
         assertNull(shadowOf(bind).getNextStartedActivity());
     }
 

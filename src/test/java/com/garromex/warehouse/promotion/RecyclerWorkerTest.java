@@ -73,6 +73,8 @@ public class RecyclerWorkerTest {
         Screens.waitFor(fans, "王师傅");
         Screens.click(fans, "出入库记录");
         Activity record = Screens.next(fans);
+        // This month's answer first: a late one would overwrite the picked month's.
+        Screens.waitFor(record, "暂无记录");
         Screens.click(record, ArmsUtil.getNowYM());
         Promo.pickMonth(record, 2024, 5);
         String shown = Screens.waitFor(record, "黄纸板\n35.5kg");
