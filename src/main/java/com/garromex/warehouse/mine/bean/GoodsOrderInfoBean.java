@@ -33,20 +33,17 @@ public class GoodsOrderInfoBean {
         this.data = data;
     }
 
-    public static class Data {
-
+    /**
+     * The order as the list has it (MyOrderBean), with its number, times, channel and cancel reason.
+     */
+    public static class Data extends MyOrderBean.Data.Order {
         private String no;
-        private int status;
-        private int settlementStatus;
-        private String payPrice;
         private String payChannelName;
         private String cancelReason;
         private long createTime;
         private long payTime;
         private long finishTime;
         private long cancelTime;
-        private User user;
-        private OrderItem orderItem;
 
         public String getNo() {
             return no;
@@ -54,30 +51,6 @@ public class GoodsOrderInfoBean {
 
         public void setNo(String no) {
             this.no = no;
-        }
-
-        public int getStatus() {
-            return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
-        public int getSettlementStatus() {
-            return settlementStatus;
-        }
-
-        public void setSettlementStatus(int settlementStatus) {
-            this.settlementStatus = settlementStatus;
-        }
-
-        public String getPayPrice() {
-            return payPrice;
-        }
-
-        public void setPayPrice(String payPrice) {
-            this.payPrice = payPrice;
         }
 
         public String getPayChannelName() {
@@ -127,104 +100,5 @@ public class GoodsOrderInfoBean {
         public void setCancelTime(long cancelTime) {
             this.cancelTime = cancelTime;
         }
-
-        public User getUser() {
-            return user;
-        }
-
-        public void setUser(User user) {
-            this.user = user;
-        }
-
-        public OrderItem getOrderItem() {
-            return orderItem;
-        }
-
-        public void setOrderItem(OrderItem orderItem) {
-            this.orderItem = orderItem;
-        }
-
-        public static class User {
-
-            private String nickname;
-            private String mobile;
-            private String avatar;
-
-            public String getNickname() {
-                return nickname;
-            }
-
-            public void setNickname(String nickname) {
-                this.nickname = nickname;
-            }
-
-            public String getMobile() {
-                return mobile;
-            }
-
-            public void setMobile(String mobile) {
-                this.mobile = mobile;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
-        }
-
-        public static class OrderItem {
-
-            private String spuName;
-            private String picUrl;
-            private String price;
-            private int afterSaleStatus;
-            private int afterSaleId;
-
-            public String getSpuName() {
-                return spuName;
-            }
-
-            public void setSpuName(String spuName) {
-                this.spuName = spuName;
-            }
-
-            public String getPicUrl() {
-                return picUrl;
-            }
-
-            public void setPicUrl(String picUrl) {
-                this.picUrl = picUrl;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
-            public int getAfterSaleStatus() {
-                return afterSaleStatus;
-            }
-
-            public void setAfterSaleStatus(int afterSaleStatus) {
-                this.afterSaleStatus = afterSaleStatus;
-            }
-
-            public int getAfterSaleId() {
-                return afterSaleId;
-            }
-
-            public void setAfterSaleId(int afterSaleId) {
-                this.afterSaleId = afterSaleId;
-            }
-
-        }
-
     }
 }
