@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.garromex.warehouse.Screens;
 import com.garromex.warehouse.base.activity.SplashActivity;
+import com.shlogin.sdk.OneKeyLoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start (see README): boots the app under Robolectric against the backend replacement, as on a
- * new phone, and walks on as the app routes, printing each screen that opens and what it shows.
+ * new phone, and walks on as the app routes, printing each screen that opens and what it shows, on
+ * to home: it plays the carrier's one-key answer for the data's first account.
  * Its name keeps it out of the test run; Surefire runs it when asked for with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +37,16 @@ public class StartApp {
         Screens.waitFor(screen, "同意并继续");
         print(screen);
         Screens.click(screen, "同意并继续");
-        Activity login = screen;
         Screens.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
-        print(login);
+        // The carrier knows this phone's SIM: its one-key answer is the data's first account.
+        OneKeyLoginManager.setTestAnswer(OneKeyLoginManager.OPEN_AUTH, 1000, "{\"message\":\"\"}");
+        OneKeyLoginManager.setTestAnswer(OneKeyLoginManager.LOGIN, 1000, "{\"token\":\"carrier-token-1\"}");
+        Screens.click(screen, "本机号码一键登录");
+        screen = Screens.next(screen);
+        Screens.waitFor(screen, "绿源回收站");
+        Screens.waitFor(screen, "如何成为回收站？");
+        print(screen);
     }
 
     private static void print(Activity screen) {
