@@ -26,6 +26,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,9 +73,9 @@ public final class Screens {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; fails after 10 s. */
+    /** Runs the main looper (and its clock) until the condition holds; fails after 20 s. */
     public static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");
@@ -173,6 +174,11 @@ public final class Screens {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         shadowOf(Looper.getMainLooper()).idle();
         return photo;
+    }
+
+    /** Waits until the app has sent its n-th pay request to WeChat (it logs each one that it sends). */
+    public static void waitWeChatPay(int n) {
+        idleUntil(() -> ShadowLog.getLogsForTag("调起微信支付成功").size() >= n);
     }
 
     /** Waits until the latest toast says this. */

@@ -49,9 +49,11 @@ public class MMKVUtil {
     }
 
     /**
-     * 清空所有数据（退出登录、登录失效时）
+     * 清空所有数据（退出登录、登录失效时），用户已同意的隐私政策（AGREE_POLICY）保留
      */
     public static void removeAllData() {
+        boolean agreed = getBool("AGREE_POLICY");
         MMKV.defaultMMKV().clearAll();
+        saveBool("AGREE_POLICY", agreed);
     }
 }

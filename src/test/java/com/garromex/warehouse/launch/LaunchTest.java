@@ -33,10 +33,19 @@ public class LaunchTest {
         Activity splash = Screens.start(SplashActivity.class);
         String shown = Screens.waitFor(splash, "同意");
         assertTrue(shown, shown.contains("《用户协议》"));
-        // The refused refresh that follows wipes the store, AGREE_POLICY too (Splash's removeAllData).
         Screens.click(splash, "同意");
         Activity next = Screens.next(splash);
         assertEquals(SelectIdentityActivity.class, next.getClass());
+    }
+
+    /** The refused refresh after 同意 clears the session but keeps the consent: no sheet on relaunch. */
+    @Test
+    public void consentOutlivesTheRefusedRefresh() {
+        Screens.backend();
+        Activity splash = Screens.start(SplashActivity.class);
+        Screens.click(splash, "同意");
+        assertEquals(SelectIdentityActivity.class.getName(), nextScreen(splash));
+        assertEquals(OneKeyLoginActivity.class.getName(), nextScreen(Screens.start(SplashActivity.class)));
     }
 
     @Test

@@ -101,6 +101,14 @@ public class MallTest {
     }
 
     @Test
+    public void theTotalOfThreeCoatsShowsTwoDecimals() {
+        Screens.signIn(Screens.backend(), "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayGoodsActivity.class)
+                .putExtra("name", "回收站工作服").putExtra("skuId", 102).putExtra("count", 3).putExtra("price", 39.9);
+        Screens.waitFor(Screens.start(PayGoodsActivity.class, intent), "119.70");
+    }
+
+    @Test
     public void aWechatPaymentLeavesTheOrderUnpaid() {
         Backend b = Screens.backend();
         JSONObject account = Screens.signIn(b, "13800000001");

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
@@ -26,7 +29,10 @@ import com.garromex.warehouse.server.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PublishGoodsTest {
@@ -104,5 +110,27 @@ public class PublishGoodsTest {
         Screens.waitToast("商品修改成功");
         assertEquals("不锈钢电热水壶", goods.getString("name"));
         assertEquals(goods.getString("picUrl"), goods.getJSONArray("sliderPicUrls").get(0));
+    }
+
+    /** Five pictures leave no add cell: saving keeps all five; with every picture deleted, 发布 says so. */
+    @Test
+    public void editingKeepsAFifthPictureAndRefusesNone() {
+        Backend b = Screens.backend();
+        Screens.signIn(b, "13800000003");
+        JSONObject fan = b.find("shopGoods", "id", 601);
+        JSONArray pictures = fan.getJSONArray("sliderPicUrls");
+        pictures.addAll(List.of(b.base() + "/files/shop/fan-3.jpg", b.base() + "/files/shop/fan-4.jpg", b.base() + "/files/shop/fan-5.jpg"));
+        Activity edit = Screens.start(EditGoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGoodsActivity.class).putExtra("goodsId", 601));
+        Screens.waitFor(edit, "九成新落地电风扇");
+        Screens.click(edit, "发布");
+        Screens.waitToast("商品修改成功");
+        assertEquals(5, fan.getJSONArray("sliderPicUrls").size());
+
+        edit = Screens.start(EditGoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGoodsActivity.class).putExtra("goodsId", 602));
+        Screens.waitFor(edit, "实木小书架");
+        RecyclerView list = edit.findViewById(R.id.rv_img);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        Screens.click(edit, "发布");
+        Screens.waitToast("最少需要上传一张照片哦");
     }
 }

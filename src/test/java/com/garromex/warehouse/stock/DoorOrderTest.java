@@ -1,10 +1,14 @@
 package com.garromex.warehouse.stock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -18,8 +22,11 @@ import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Door orders: checked, settled from the wallet, resumed after an unpaid WeChat payment, and their detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +68,19 @@ public class DoorOrderTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOrderActivity.class);
         intent.putExtra("orderId", 1);
         intent.putExtra("data", "[{\"goodsId\":301,\"goodsName\":\"废铁\",\"goodsUnit\":\"kg\",\"totalNum\":5,\"select\":true}]");
-        Activity pay = Screens.start(PayOrderActivity.class, intent);
+        ActivityController<PayOrderActivity> screen = Robolectric.buildActivity(PayOrderActivity.class, intent).setup();
+        Activity pay = screen.get();
         Screens.waitFor(pay, "微信支付");
         Screens.click(pay, "立即支付");
         Screens.idleUntil(() -> b.find("orders", "id", 1).getIntValue("payOrderId") != 0);
         JSONObject payOrder = b.find("payOrders", "id", b.find("orders", "id", 1).getIntValue("payOrderId"));
         Screens.idleUntil(() -> "wx_app".equals(payOrder.getString("channelCode")));
         assertEquals(0, payOrder.getIntValue("status"));
+        Screens.waitWeChatPay(1);
+        // Back from WeChat, which paid nothing: the screen does not take it as paid.
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pay.isFinishing());
 
         Activity orders = Screens.start(DoorOrderActivity.class);
         Screens.waitFor(orders, "王师傅");
@@ -79,6 +92,24 @@ public class DoorOrderTest {
         Screens.waitToast("结算成功");
         assertEquals(10, b.find("orders", "id", 1).getIntValue("status"));
         assertEquals(488.0, account.getDoubleValue("balance"), 0.001);
+    }
+
+    /** An order whose payment was started earlier, paid again by WeChat from the list, which paid nothing. */
+    @Test
+    public void anUnpaidWeChatPaymentFromTheListIsNotTakenAsPaid() {
+        Backend b = Screens.backend();
+        JSONObject account = Screens.signIn(b, "13800000001");
+        b.find("orders", "id", 1).put("payOrderId", b.createPayOrder(account, "recycleOrder", 1, 8.0, "回收订单结算"));
+        ActivityController<DoorOrderActivity> list = Robolectric.buildActivity(DoorOrderActivity.class).setup();
+        Activity orders = list.get();
+        Screens.waitFor(orders, "王师傅");
+        Screens.click(orders, "核单");
+        Screens.click(orders, "立即支付");
+        Screens.waitWeChatPay(1);
+        list.pause().resume();
+        Screens.waitFor(orders, "王师傅");
+        assertNotEquals("结算成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, b.find("orders", "id", 1).getIntValue("status"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
@@ -16,6 +17,7 @@ import com.garromex.warehouse.home.activity.StudyExamActivity;
 import com.garromex.warehouse.home.activity.StudyRecordActivity;
 import com.garromex.warehouse.home.activity.TrainingCenterActivity;
 import com.garromex.warehouse.home.activity.TrainingStudyActivity;
+import com.garromex.warehouse.home.widget.MyVideoView;
 import com.garromex.warehouse.server.Backend;
 
 import org.junit.Before;
@@ -111,6 +113,17 @@ public class TrainingTest {
         int plastic = shown.indexOf("塑料分类识别\n已通过");
         int fire = shown.indexOf("消防安全须知\n学习中");
         assertTrue(shown, plastic >= 0 && fire > plastic && shown.indexOf("客户沟通技巧\n已通过") > fire);
+    }
+
+    @Test
+    public void videoCourseExamStartsOnlyOnceTheVideoEnds() {
+        Activity exam = Screens.start(StudyExamActivity.class, course(StudyExamActivity.class, 4, 0));
+        Screens.waitFor(exam, "请完整观看视频后完成学习");
+        Screens.click(exam, "开始考试");
+        assertEquals(0, exam.<ViewPager2>findViewById(R.id.vp_verify).getCurrentItem());
+        exam.<MyVideoView>findViewById(R.id.video_view).onCompletion();
+        Screens.click(exam, "开始考试");
+        Screens.waitFor(exam, "1.受潮的纸板应当怎样处理？");
     }
 
     /** Opens course 1 (web page, with exam), waits out its 5 s study and starts the exam. */

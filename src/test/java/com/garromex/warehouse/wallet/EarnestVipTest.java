@@ -19,7 +19,9 @@ import com.garromex.warehouse.util.ArmsUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnestVipTest {
@@ -83,5 +85,44 @@ public class EarnestVipTest {
         assertEquals(VipProtocolActivity.class, protocol.getClass());
         WebView page = protocol.findViewById(R.id.wb_content);
         assertEquals("https://agreements.example/agreement/142.html", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Each payment check starts afresh: after a WeChat payment checked to its cap, one from the wallet. */
+    @Test
+    public void aDepositFromTheWalletAfterAnUnpaidWeChatOneIsPaid() {
+        Screens.signIn(Screens.backend(), "13800000001");
+        ActivityController<EarnestActivity> screen = Robolectric.buildActivity(EarnestActivity.class).setup();
+        Activity a = screen.get();
+        for (String channel : new String[]{"微信支付", "账户余额"}) {
+            Screens.click(a, "缴纳保证金");
+            Screens.click(a, "确认充值");
+            Screens.click(a, "500");
+            Screens.click(a, "立即缴纳");
+            payBy(screen, channel);
+        }
+        Screens.waitToast("缴纳成功");
+    }
+
+    @Test
+    public void aVipFromTheWalletAfterAnUnpaidWeChatOneIsPaid() {
+        Screens.signIn(Screens.backend(), "13800000001").put("vipEndTime", System.currentTimeMillis() - 1000);
+        ActivityController<OpenVipActivity> screen = Robolectric.buildActivity(OpenVipActivity.class).setup();
+        Screens.waitFor(screen.get(), "暂未开通VIP");
+        for (String channel : new String[]{"微信支付", "账户余额"}) {
+            Screens.click(screen.get(), "立即开通");
+            payBy(screen, channel);
+        }
+        Screens.waitToast("支付成功");
+    }
+
+    /** Pays in the channel sheet; WeChat pays nothing, and coming back checks until the cap. */
+    private static void payBy(ActivityController<?> screen, String channel) {
+        Screens.click(screen.get(), channel);
+        Screens.click(screen.get(), "立即支付");
+        if (channel.equals("微信支付")) {
+            Screens.waitWeChatPay(1);
+            screen.pause().resume();
+            Screens.waitToast("支付失败，请重新支付");
+        }
     }
 }

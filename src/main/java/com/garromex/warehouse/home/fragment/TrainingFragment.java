@@ -101,6 +101,7 @@ public class TrainingFragment extends BaseFragment {
                         binding.videoView.setVisibility(View.VISIBLE);
                         binding.viewBlank.setVisibility(View.VISIBLE);
                         binding.tvTip.setVisibility(View.VISIBLE);
+                        binding.tvStart.setClickable(false);
                         initVideoPlay(trainingBean.getVideoUrl());
                     }
                 }

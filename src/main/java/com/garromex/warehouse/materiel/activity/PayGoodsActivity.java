@@ -100,9 +100,8 @@ public class PayGoodsActivity extends BaseActivity {
         binding.tvTitle.setText(title);
         binding.tvPrice.setText("￥" + price);
         binding.tvCount.setText("x" + count);
-        // Total is plain double multiplication, e.g. price 9.9 and count 3 display as
-        // 29.700000000000003, with no rounding.
-        binding.tvFinal.setText(String.valueOf(price * count));
+        // Total to two decimals, as the backend's amount (3 x 39.9 shows 119.70).
+        binding.tvFinal.setText(ArmsUtil.div(price * count, 1, 2));
 
         // 选择地址意图
         selectAddressIntent();

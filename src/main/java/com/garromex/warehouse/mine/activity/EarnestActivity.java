@@ -349,6 +349,7 @@ public class EarnestActivity extends BaseActivity {
      */
     private void setSuccess() {
         WaitDialog.show("验证支付结果...");
+        failCount = 0;
         getUserInfo(2);
     }
 
@@ -398,8 +399,8 @@ public class EarnestActivity extends BaseActivity {
 
     private void getUserInfo(int type) {
         // Each poll that does not yet see status 1 adds one to failCount, so polling stops once
-        // failCount reaches 8, roughly eight seconds at one poll a second. failCount is never
-        // reset, so a later payment in the same activity gets fewer polls.
+        // failCount reaches 8, roughly eight seconds at one poll a second. setSuccess resets it
+        // for each payment check.
         if (failCount > 7) {
             ArmsUtil.makeText(EarnestActivity.this, "支付失败，请重新支付");
             WaitDialog.dismiss();

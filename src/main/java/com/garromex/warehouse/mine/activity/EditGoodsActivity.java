@@ -257,8 +257,8 @@ public class EditGoodsActivity extends BaseActivity {
      * 检测参数结果是否合规
      */
     private void checkParams() {
-        // This check counts the empty add slot too, so it passes whenever the slot is present.
-        if (imgAdapter.getData().isEmpty()) {
+        // The empty add slot is last, so no real picture is left when the first entry is empty.
+        if (imgAdapter.getData().isEmpty() || TextUtils.isEmpty(imgAdapter.getData().get(0))) {
             ArmsUtil.makeText(this, "最少需要上传一张照片哦");
             return;
         }
@@ -300,9 +300,9 @@ public class EditGoodsActivity extends BaseActivity {
     private void startUploadPic(String title, String intro) {
         WaitDialog.show("");
         List<String> data = imgAdapter.getData();
-        // The adapter's last entry is taken to be the empty "add picture" slot, so it is dropped
-        // before uploading; everything left must be a real local path or URL.
-        data.remove(data.size() - 1);
+        // The empty "add picture" slot (there below 5 pictures) is dropped before uploading;
+        // everything left must be a real local path or URL.
+        data.remove("");
         //获取上传图片签名
         for (String path : data) {
             // Entries containing "http" came from the server when the goods were loaded and are

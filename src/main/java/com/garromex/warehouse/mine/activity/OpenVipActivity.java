@@ -78,8 +78,8 @@ public class OpenVipActivity extends BaseActivity {
     }
 
     private void getUserInfo(int from) {
-        // This cap stops the payment check loop. failCount is never reset, so later checks in the
-        // same screen start from the count already reached.
+        // This cap stops the payment check loop. setSuccess resets failCount, so each payment
+        // check starts from 0.
         if (failCount > 7) {
             ArmsUtil.makeText(OpenVipActivity.this, "支付失败，请重新支付");
             WaitDialog.dismiss();
@@ -330,6 +330,7 @@ public class OpenVipActivity extends BaseActivity {
      */
     private void setSuccess() {
         WaitDialog.show("验证支付结果...");
+        failCount = 0;
         getUserInfo(2);
     }
 

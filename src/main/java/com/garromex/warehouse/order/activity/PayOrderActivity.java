@@ -230,6 +230,7 @@ public class PayOrderActivity extends BaseActivity {
         req.prepayId = wxOrderBean.getPrepayId();
         req.sign = wxOrderBean.getSign();
         req.timeStamp = wxOrderBean.getTimestamp();
+        MMKVUtil.saveInt("WX_CODE", -1);
         boolean i = MyApplication.weChatApi.sendReq(req);//调起微信支付
         L.d("调起微信支付成功", i + "");
         WaitDialog.dismiss();

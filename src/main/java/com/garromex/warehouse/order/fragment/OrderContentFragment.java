@@ -171,6 +171,7 @@ public class OrderContentFragment extends BaseFragment {
         request.sign = data.getSign();
         request.timeStamp = data.getTimestamp();
         //向微信发送支付请求
+        MMKVUtil.saveInt("WX_CODE", -1);
         boolean result = MyApplication.weChatApi.sendReq(request);
         L.d("调起微信支付成功",result+"");
         WaitDialog.dismiss();
