@@ -104,6 +104,7 @@ public class DoorOrderTest {
         Activity orders = list.get();
         Screens.waitFor(orders, "王师傅");
         Screens.click(orders, "核单");
+        Screens.waitFor(orders, "微信支付");
         Screens.click(orders, "立即支付");
         Screens.waitWeChatPay(1);
         list.pause().resume();
