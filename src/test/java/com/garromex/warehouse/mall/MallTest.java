@@ -125,6 +125,7 @@ public class MallTest {
         JSONObject order = b.list("mallOrders").getJSONObject(0);
         JSONObject payOrder = b.find("payOrders", "id", order.getIntValue("payOrderId"));
         Screens.idleUntil(() -> "wx_app".equals(payOrder.getString("channelCode")));
+        Screens.waitWeChatPay(1);
         // Back from WeChat, which paid nothing.
         c.pause().resume();
         Activity orders = Screens.next(pay);
