@@ -110,26 +110,30 @@ public final class Screens {
 
     /** Clicks the shown view whose text is exactly this (or its nearest clickable parent), once it shows. */
     public static void click(Activity a, String text) {
-        waitFor(a, text);
-        for (View root : roots(a)) {
-            View v = find(root, text);
-            if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
+        View[] shown = new View[1];
+        waitView(a, text, () -> {
+            for (View root : roots(a)) {
+                shown[0] = find(root, text);
+                if (shown[0] != null) {
+                    return true;
                 }
-                v.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
             }
+            return false;
+        });
+        View v = shown[0];
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
-        throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(a));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger's tap on the shown text: DialogX's menu rows answer only a touch that goes down on them. */
     public static void tap(Activity a, String text) {
-        waitFor(a, text);
         View root = a.getWindow().getDecorView();
-        View v = find(root, text);
+        View[] shown = new View[1];
+        waitView(a, text, () -> (shown[0] = find(root, text)) != null);
+        View v = shown[0];
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         float x = xy[0] + v.getWidth() / 2f;
@@ -207,6 +211,15 @@ public final class Screens {
             return start(cls, started[0]);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until a view whose text is exactly this is found, not just a longer text holding it. */
+    private static void waitView(Activity a, String text, BooleanSupplier found) {
+        try {
+            idleUntil(found);
+        } catch (AssertionError e) {
+            throw new AssertionError("no view shows \"" + text + "\" in:\n" + texts(a));
         }
     }
 

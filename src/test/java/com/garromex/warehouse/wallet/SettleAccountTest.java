@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
@@ -51,6 +52,9 @@ public class SettleAccountTest {
         Screens.waitToast("设为默认账号成功");
         assertTrue(weChat.getBooleanValue("defaultStatus"));
         assertFalse(b.find("settlementAccounts", "type", 1).getBooleanValue("defaultStatus"));
+        // The screen reloads the list after 设为默认; the keeper waits until it marks WeChat as default.
+        ImageView mark = a.findViewById(R.id.iv_default);
+        Screens.idleUntil(() -> shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.icon_finish);
 
         Screens.click(a, "删除");
         Screens.idleUntil(() -> !Screens.texts(a).contains("微信钱包"));
