@@ -100,6 +100,7 @@ public class InOutTest {
         Activity records = Screens.start(AccessRecordActivity.class);
         Screens.waitFor(records, "出库记录");
         Screens.click(records, "出库记录");
+        Screens.waitFor(records, "今日已出库（单）\n1\n本月已出库（单）\n1");
         String shown = Screens.waitFor(records, "废铁");
         assertTrue(shown, shown.contains("废铁\n5kg\n12.00元"));
         assertTrue(shown, shown.contains("今日已出库（单）\n1\n本月已出库（单）\n1"));

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EarnestVipTest {
@@ -35,6 +36,8 @@ public class EarnestVipTest {
         Screens.idleUntil(() -> shadowOf(terms).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("开通二手小店需缴纳店铺保证金"));
         Screens.waitFor(a, "0.0");
+        // The refund fee rate loads unseen, for the dialog below.
+        Screens.idleUntil(() -> ShadowLog.getLogsForTag("EarnestActivity").stream().anyMatch(l -> l.msg.startsWith("获取保证金退还手续费成功")));
 
         Screens.click(a, "缴纳保证金");
         assertTrue(Screens.waitFor(a, "确认充值").contains("将收取 0.6% 支付通道手续费"));
@@ -108,6 +111,7 @@ public class EarnestVipTest {
         Screens.signIn(Screens.backend(), "13800000001").put("vipEndTime", System.currentTimeMillis() - 1000);
         ActivityController<OpenVipActivity> screen = Robolectric.buildActivity(OpenVipActivity.class).setup();
         Screens.waitFor(screen.get(), "暂未开通VIP");
+        Screens.waitFor(screen.get(), "￥300/365天");
         for (String channel : new String[]{"微信支付", "账户余额"}) {
             Screens.click(screen.get(), "立即开通");
             payBy(screen, channel);

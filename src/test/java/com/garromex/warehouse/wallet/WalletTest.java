@@ -30,6 +30,7 @@ public class WalletTest {
         b.walletRecord(account, "入库货款", 80);
         b.walletRecord(account, "开通VIP", -300);
         Activity a = Screens.start(MyAccountActivity.class);
+        Screens.waitFor(a, "未缴纳");
         String shown = Screens.waitFor(a, "-300.00");
         assertTrue(shown, shown.contains("500.0\n") && shown.contains("+80.00") && shown.contains("未缴纳"));
         // The starting records are of an earlier month.
@@ -55,6 +56,7 @@ public class WalletTest {
         Screens.click(a, "提现");
         Screens.waitToast("余额不足");
 
+        Screens.waitFor(a, "账户余额 ¥500.0");
         Screens.click(a, "全部提现");
         assertTrue(Screens.texts(a).contains("本次提现手续费 ¥3.0000"));
         Screens.click(a, "提现");
