@@ -55,6 +55,8 @@ public class MyClientTest {
         Screens.signIn(b, "13800000001");
         Activity promotion = Screens.start(PromotionActivity.class);
         Screens.waitFor(promotion, "5\n累计推广(人)");
+        // This month's answer first: a late one would overwrite the picked month's.
+        Screens.waitFor(promotion, "暂无推广记录");
         Screens.click(promotion, ArmsUtil.getNowYM());
         Promo.pickMonth(promotion, 2024, 5);
         String shown = Screens.waitFor(promotion, "推广回收员：孙师傅");
