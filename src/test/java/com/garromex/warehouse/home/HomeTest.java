@@ -81,6 +81,8 @@ public class HomeTest {
         Screens.signIn(b, "13800000001").put("vipLevel", 0);
         HomeActivity again = Screens.start(HomeActivity.class);
         openDrawer(again);
+        // The tip is the layout's own text too; the station's name shows that its answer is drawn.
+        Screens.waitFor(again, "绿源回收站");
         Screens.waitFor(again, "立即开通享全部功能");
         Screens.click(again, "货品出库");
         assertEquals(OpenVipActivity.class.getName(), nextIntent(again).getComponent().getClassName());
