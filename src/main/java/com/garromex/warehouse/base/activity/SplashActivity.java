@@ -288,9 +288,9 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Object result) {
-                // On failure nothing navigates, so the splash screen stays open.
+                // On failure stored data is kept and the user is routed to login.
                 L.d(TAG, "获取仓库信息失败" + result.toString());
-
+                jumpPage(OneKeyLoginActivity.class);
             }
         }));
     }
