@@ -64,9 +64,9 @@ public class MyApplication extends Application {
             }
         };
         // The receiver registers the app with WeChat again whenever WeChat broadcasts a refresh;
-        // it is not exported, so other apps cannot trigger it through this registration.
+        // it is exported, since that broadcast comes from the WeChat app rather than this one.
         registerReceiver(mReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"),
-                RECEIVER_NOT_EXPORTED);
+                RECEIVER_EXPORTED);
     }
 
     //获取上下文环境
