@@ -70,8 +70,8 @@ public class UpdateDialog extends BaseDialogFragment {
             }
         });
 
-        // Only hides the close button; canCancel still returns true, so back or an outside touch
-        // can close a forced update.
+        // Hides the close button; canCancel returns false for a forced update, so back or an
+        // outside touch cannot close it.
         if (force == 1) {
             binding.ibClose.setVisibility(View.GONE);
         } else {
@@ -81,6 +81,6 @@ public class UpdateDialog extends BaseDialogFragment {
 
     @Override
     protected boolean canCancel() {
-        return true;
+        return force != 1;
     }
 }
