@@ -3,6 +3,7 @@ package com.garromex.warehouse.base.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialog.setCancelable(canCancel());
         // Returning true consumes the key event, so when canCancel is false back presses are
         // swallowed; when true they reach the dialog.
-        dialog.setOnKeyListener((dialog1, keyCode, event) -> !canCancel());
+        dialog.setOnKeyListener((dialog1, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK && !canCancel());
         dialog.setCanceledOnTouchOutside(canCancel());
         // Runs after setContentView so the size and gravity set by subclasses apply to the window
         // in use.
