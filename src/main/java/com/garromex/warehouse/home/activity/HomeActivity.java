@@ -615,10 +615,11 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * Decides operateStatus in priority order: a missing work address or main category wins (0)
-     * and skips the verification checks entirely. operateStatus is only ever lowered from -1 here,
-     * never reset, so a state once set stays until the activity is recreated.
+     * and skips the verification checks entirely. operateStatus is reset to -1 first, so each
+     * reload recomputes it from the current data.
      */
     private void checkNecessary(UserinfoBean.Data data) {
+        operateStatus = -1;
         if (!data.isHasWorkAddr() || !data.isHasMainCategory()) {
             operateStatus = 0;
         } else {
