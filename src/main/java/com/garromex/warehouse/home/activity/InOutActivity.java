@@ -198,6 +198,7 @@ public class InOutActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o) {
                 L.d(TAG, "获取子分类成功" + o.toString());
+                binding.dataRefresh.finishLoadMore();
                 SecondCategoryBean bean = JSON.parseObject(o.toString(), SecondCategoryBean.class);
                 if (bean.getCode() == 0) {
                     if (!isSearch) {
@@ -208,6 +209,8 @@ public class InOutActivity extends BaseActivity {
                     // The top category strip is hidden in search mode so results are not read as
                     // belonging to the highlighted category.
                     checkSelect(bean.getData().getList());
+                } else if (page > 1) {
+                    page--;
                 }
                 // The empty view is set after every response, including a non-zero code, so a
                 // failed or empty page shows the empty-goods layout.
@@ -217,6 +220,10 @@ public class InOutActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取子分类失败" + o.toString());
+                binding.dataRefresh.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -272,12 +279,11 @@ public class InOutActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(v -> finish());
 
-        // finishLoadMore runs right away, before the request returns, so the spinner never waits
-        // for the data. page is incremented even if the request then fails.
+        // finishLoadMore runs when the request returns, so the spinner waits for the data. page is
+        // stepped back if the request then fails.
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             getSecondCategory();
-            refreshLayout.finishLoadMore();
         });
 
         binding.ivDetail.setOnClickListener(v -> showSelectCategoryDialog());
