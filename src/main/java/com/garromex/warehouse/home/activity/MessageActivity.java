@@ -83,7 +83,7 @@ public class MessageActivity extends BaseActivity {
             page = 1;
             getMessage();
             // finishRefresh and finishLoadMore run as soon as the request is sent, not when it
-            // returns, and page keeps its new value even if the request fails.
+            // returns, and page steps back if a load-more request fails.
             refreshLayout.finishRefresh();
         });
         binding.msgRefresh.setOnLoadMoreListener(refreshLayout -> {
@@ -118,6 +118,9 @@ public class MessageActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取系统消息失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
