@@ -77,7 +77,9 @@ public class TrainingStudyActivity extends BaseActivity {
                         WebViewUtil.LoadWebView(binding.wbContent, trainingBean.getContent());
                         // The complete button is unlocked by the timer for text content, and only
                         // by playback completion for video.
-                        countDownTimer.start();
+                        if (countDownTimer != null) {
+                            countDownTimer.start();
+                        }
                     } else {
                         binding.wbContent.setVisibility(View.GONE);
                         binding.videoView.setVisibility(View.VISIBLE);
