@@ -26,7 +26,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamListBean.Data.Exam, BaseVi
         ExamContentAdapter adapter = new ExamContentAdapter();
         recyclerView.setAdapter(adapter);
         // Option strings carry selection state in place: a trailing "$" means selected.
-        adapter.setList(item.getOptions());
+        adapter.setNewInstance(item.getOptions());
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             List<String> options = adapter.getData();
             // Single choice: marks only the tapped option and keeps at most one entry in select.
