@@ -31,7 +31,9 @@ public class StudyRecordAdapter extends BaseQuickAdapter<StudyRecordBean.Data.Re
         }
         holder.setText(R.id.tv_time, ArmsUtil.time2String(item.getCreateTime()));
         // 0:未学习 1:学习中，2:待考试 3:已通过
-        if (item.getStatus() == 1){
+        if (item.getStatus() == 0){
+            holder.setText(R.id.tv_status,"未学习");
+        }else if (item.getStatus() == 1){
             holder.setText(R.id.tv_status,"学习中");
         }else if (item.getStatus() == 2){
             holder.setText(R.id.tv_status,"待考试");
