@@ -90,6 +90,9 @@ public class TrainingFragment extends BaseFragment {
                     // second countdown; any other type is treated as video and unlocked on
                     // playback completion.
                     if (trainingBean.getContentType() == 1) {
+                        if (countDownTimer == null) {
+                            return;
+                        }
                         binding.wbContent.setVisibility(View.VISIBLE);
                         binding.videoView.setVisibility(View.GONE);
                         binding.viewBlank.setVisibility(View.GONE);
