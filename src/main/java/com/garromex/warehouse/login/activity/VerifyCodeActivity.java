@@ -110,7 +110,7 @@ public class VerifyCodeActivity extends BaseActivity {
                 if (bean.getCode() == 0) {
                     // The countdown restarts only when the server accepts the request. On failure
                     // the resend text stays clickable.
-                    countDownTimer.start();
+                    if (countDownTimer != null) countDownTimer.start();
                     ArmsUtil.makeText(VerifyCodeActivity.this,"验证码发送成功");
                 } else {
                     ArmsUtil.makeText(VerifyCodeActivity.this,bean.getMsg());
