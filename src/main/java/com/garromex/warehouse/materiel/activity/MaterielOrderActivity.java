@@ -97,9 +97,9 @@ public class MaterielOrderActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        // The top back button finishes directly, so it skips exit() and returns no result. Only
-        // the registered back handler reports status changes.
-        binding.ibBack.setOnClickListener(v -> finish());
+        // The top back button goes through exit() like the registered back handler, so both
+        // report status changes.
+        binding.ibBack.setOnClickListener(v -> exit());
         binding.tvCopy.setOnClickListener(v -> {
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText(null, logisticNo);
