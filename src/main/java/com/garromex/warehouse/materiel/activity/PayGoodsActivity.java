@@ -138,6 +138,11 @@ public class PayGoodsActivity extends BaseActivity {
             return;
         }
 
+        if (selectIndex >= channelAdapter.getData().size()) {
+            ArmsUtil.makeText(this, "请选择支付方式");
+            return;
+        }
+
         createPayOrder();
     }
 
@@ -178,7 +183,7 @@ public class PayGoodsActivity extends BaseActivity {
      * 获取支付信息
      */
     private void getPayOrderInfo() {
-        // Throws if the channel list is empty, e.g. when getPayChannel failed or returned no data.
+        // buyGoods only starts an order once the channel list holds the selected index.
         String payChannel = channelAdapter.getData().get(selectIndex);
         PayOrderDio payOrderDio = new PayOrderDio(payOrderId, payChannel);
         Request mRequest = MRequest.post(UrlUtil.PAY_ORDER, payOrderDio);
@@ -353,7 +358,7 @@ public class PayGoodsActivity extends BaseActivity {
     private void getPayChannel() {
         RequestParams params = new RequestParams();
         // Requests channels for app id 9 on the pay-channel endpoint; on failure the list stays
-        // empty and buying will fail when it reads the selected channel.
+        // empty and buying is refused until a channel is available.
         params.put("appId", 9);
         Request mRequest = MRequest.get(UrlUtil.PAY_CHANNEL, params);
         HttpClient.get(mRequest, new CallBack(new CallBackListener() {
