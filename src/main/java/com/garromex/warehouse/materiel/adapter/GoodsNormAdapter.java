@@ -40,6 +40,7 @@ public class GoodsNormAdapter extends BaseQuickAdapter<GoodsPropertyBean, BaseVi
         GoodsSubNormAdapter subNormAdapter = new GoodsSubNormAdapter();
         flexboxRecyclerView.setAdapter(subNormAdapter);
         subNormAdapter.setList(item.getProperties());
+        subNormAdapter.setIndex(item.getIndex());
         // A tap stores the chosen index on the bean, so the choice survives rebinding, then
         // notifies the listener. The listener must be set before any tap or this throws.
         subNormAdapter.setOnItemClickListener((adapter, view, position) -> {
