@@ -191,6 +191,10 @@ public class BuyGoodsDialog extends BaseDialogFragment {
             if (hashSet1.equals(hashSet2)){
                 skuId = bean.getId();
                 stock = bean.getStock();
+                if (stock > 0 && count > stock){
+                    count = stock;
+                    binding.tvCount.setText(String.valueOf(count));
+                }
                 binding.tvStock.setText("库存"+bean.getStock());
                 if (bean.getStock() == 0){
                     binding.tvBuy.setBackgroundResource(R.drawable.shape_ff7a0020_16);
