@@ -130,7 +130,9 @@ public class BindNewPhoneActivity extends BaseActivity {
                 WaitDialog.dismiss();
                 if (bean.getCode() == 0) {
                     //发送验证码成功
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ArmsUtil.makeText(BindNewPhoneActivity.this, "验证码发送成功");
                 } else {
                     //发送验证码失败
