@@ -336,10 +336,11 @@ public class EarnestActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Once a WeChat order has been sent, every later resume re-runs the check, because the
-        // WeChat SDK returns the user here without a result in this class. isWxPay and payOrderId
-        // are never reset after success, so later resumes check again.
+        // Once a WeChat order has been sent, the next resume runs the check, because the WeChat
+        // SDK returns the user here without a result in this class. isWxPay is cleared once the
+        // check starts, so later resumes do not check again.
         if (isWxPay && payOrderId != 0) {
+            isWxPay = false;
             setSuccess();//从微信支付返回后验证支付结果
         }
     }
@@ -442,9 +443,12 @@ public class EarnestActivity extends BaseActivity {
 
             @Override
             public void onFailure(Object object) {
-                // A network failure ends polling without dismissing the wait dialog and without
-                // counting toward failCount.
+                // A network failure ends polling and dismisses the wait dialog, without counting
+                // toward failCount.
                 L.d(TAG, "获取用户信息失败" + object.toString());
+                if (type == 2) {
+                    WaitDialog.dismiss();
+                }
             }
         }));
     }
