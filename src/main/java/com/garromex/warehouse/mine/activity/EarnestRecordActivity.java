@@ -62,8 +62,8 @@ public class EarnestRecordActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.recordRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request and is not lowered on failure or on an empty page,
-            // so that page number is skipped on the next load.
+            // page is raised before the request and is lowered again only when the request fails,
+            // not on an empty page.
             page++;
             getRecord();
             refreshLayout.finishLoadMore();
@@ -122,6 +122,9 @@ public class EarnestRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "获取提现记录失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
