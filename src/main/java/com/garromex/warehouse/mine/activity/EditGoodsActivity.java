@@ -110,6 +110,9 @@ public class EditGoodsActivity extends BaseActivity {
                 // Removing an entry also shifts the positions of the pictures after it.
                 imgAdapter.getData().remove(position);
                 imgAdapter.notifyItemRemoved(position);
+                if (!imgAdapter.getData().contains("")) {
+                    imgAdapter.addData("");
+                }
             } else {
                 // Only the empty add slot opens the picker; tapping a real picture does nothing.
                 if (TextUtils.isEmpty(data.get(position))) {
@@ -299,10 +302,13 @@ public class EditGoodsActivity extends BaseActivity {
      */
     private void startUploadPic(String title, String intro) {
         WaitDialog.show("");
-        List<String> data = imgAdapter.getData();
+        List<String> data = new ArrayList<>(imgAdapter.getData());
         // The empty "add picture" slot (there below 5 pictures) is dropped before uploading;
         // everything left must be a real local path or URL.
         data.remove("");
+        count = 0;
+        picStr.clear();
+        picStr.addAll(data);
         //获取上传图片签名
         for (String path : data) {
             // Entries containing "http" came from the server when the goods were loaded and are
@@ -310,10 +316,6 @@ public class EditGoodsActivity extends BaseActivity {
             // uploaded.
             if (path.contains("http")) {
                 //已经上传过了
-                if (count == 0) {
-                    cover = path;
-                }
-                picStr.add(path);
                 count++;
                 // count is shared with the upload callbacks, so publishing happens once, when
                 // already-uploaded and newly uploaded pictures together reach the list size. For
@@ -321,6 +323,7 @@ public class EditGoodsActivity extends BaseActivity {
                 // the 2 uploads brings it to 3.
                 if (count == data.size()) {
                     //提交商品修改
+                    cover = picStr.get(0);
                     publishGoods(title, intro);
                 }
             } else {
@@ -402,16 +405,19 @@ public class EditGoodsActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     // count and picStr are only changed on the UI thread, which keeps the
                     // increment and the size check from racing between upload callbacks.
-                    if (count == 0) {
-                        // The returned access URL is rewritten onto the domain from the signature
-                        // response before it is stored, for both the cover and the picture list.
-                        cover = ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain());
+                    int index = picStr.indexOf(path);
+                    if (index < 0) {
+                        return;
                     }
-                    picStr.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
+                    // The returned access URL is rewritten onto the domain from the signature
+                    // response before it takes the local path's place in the picture list, from
+                    // which the cover is taken.
+                    picStr.set(index, ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
                     count++;
                     // size is the picture count with the empty slot already removed, matching the
                     // check in startUploadPic.
                     if (count == size) {
+                        cover = picStr.get(0);
                         publishGoods(title, intro);
                     }
                 });
