@@ -133,7 +133,7 @@ public class EditPriceActivity extends BaseActivity {
                 tvSave.setOnClickListener(view -> {
                     String price = et.getText().toString().trim();
                     // An empty field and the exact text "0" are rejected. Any other text goes to
-                    // new BigDecimal, which throws if the text is not a number.
+                    // new BigDecimal, and text that is not a number is rejected.
                     if (TextUtils.isEmpty(price)) {
                         ArmsUtil.makeText(EditPriceActivity.this, "请输入回收价格");
                         return;
@@ -142,13 +142,20 @@ public class EditPriceActivity extends BaseActivity {
                         ArmsUtil.makeText(EditPriceActivity.this, "回收价格不能为0");
                         return;
                     }
+                    BigDecimal newPrice;
+                    try {
+                        newPrice = new BigDecimal(price);
+                    } catch (NumberFormatException e) {
+                        ArmsUtil.makeText(EditPriceActivity.this, "请输入回收价格");
+                        return;
+                    }
                     // The item is marked selected and the count is updated only after the price
                     // checks pass, so closing the dialog leaves the item unselected.
                     // Mended: the item itself is marked, since the position is an index into the
                     // selected list when the dialog is opened from the selected sheet.
                     category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(position, 1);
-                    category.setWarehousePriceCustom(new BigDecimal(price));
+                    category.setWarehousePriceCustom(newPrice);
                     // Mended: an item opened again from the selected-goods sheet is already in the
                     // list and is no longer added a second time.
                     if (!selectList.contains(category)) {
