@@ -188,12 +188,14 @@ public class ExplainActivity extends BaseActivity implements BGASortableNinePhot
                 L.d("上传结果", "最终上传结果=" + JSON.toJSONString(uploadResult));
 
                 // 替换域名
-                picList.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, cosSignData.getDomain()));
-                // Submission waits until every picture has been uploaded. Each success adds one
-                // address, and only the success that brings the count up to size calls
-                // submitExplain. With 3 pictures, the third completed upload submits. If any
-                // upload fails, the count never reaches size and nothing is submitted.
-                if (picList.size() == size) submitExplain(content);
+                synchronized (picList) {
+                    picList.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, cosSignData.getDomain()));
+                    // Submission waits until every picture has been uploaded. Each success adds one
+                    // address, and only the success that brings the count up to size calls
+                    // submitExplain. With 3 pictures, the third completed upload submits. If any
+                    // upload fails, the count never reaches size and nothing is submitted.
+                    if (picList.size() == size) submitExplain(content);
+                }
             }
 
             @Override
