@@ -237,9 +237,9 @@ public class GoodsOrderDetailActivity extends BaseActivity {
      *
      * */
     private void operate1Click() {
-        // 0 means no after-sale. Any other value opens the after-sale detail for the cached
-        // afterSaleId.
-        if (afterSaleStatus == 0) {//无售后状态
+        // 0 means no after-sale, and a completed order (status 30) always contacts the buyer.
+        // Any other value opens the after-sale detail for the cached afterSaleId.
+        if (afterSaleStatus == 0 || status == 30) {//无售后状态
             callClient();
         } else {//有售后状态
             jumpAfterSale();
