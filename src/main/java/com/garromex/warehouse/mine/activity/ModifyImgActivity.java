@@ -134,6 +134,11 @@ public class ModifyImgActivity extends BaseActivity {
      * 上传图片
      */
     private void uploadPic(CosSignBean.Data data) {
+        if (localPic == null) {
+            WaitDialog.dismiss();
+            ArmsUtil.makeText(ModifyImgActivity.this, "请先选择图片");
+            return;
+        }
         // The object key is built from the name of the compressed local file, so the key depends
         // on what compressImage returned.
         String cosKey = ArmsUtil.generateCosKey(new File(localPic).getName(), 4);
