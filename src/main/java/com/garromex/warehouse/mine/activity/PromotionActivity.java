@@ -28,6 +28,7 @@ public class PromotionActivity extends BaseActivity {
     private PromotionAdapter promotionAdapter;
     private int page = 1;
     private String year, mon;
+    private int listGeneration;
 
     @Override
     protected int getLayoutId() {
@@ -137,16 +138,20 @@ public class PromotionActivity extends BaseActivity {
         params.put("month", mon);
         params.put("pageNo", page);
         params.put("pageSize", 16);
+        if (page == 1) {
+            listGeneration++;
+        }
+        final int requestGeneration = listGeneration;
+        final int requestPage = page;
         HttpClient.get(MRequest.get(UrlUtil.PROMOTION_RECORD, params), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object object) {
                 L.d(TAG, "推广记录获取成功" + object.toString());
                 PromotionRecordBean bean = JSON.parseObject(object.toString(), PromotionRecordBean.class);
-                if (bean.getCode() == 0) {
-                    // page is read when the response arrives, not when the request was sent, so a
-                    // later refresh or month change can make an earlier page-1 response append
-                    // instead of replace, or a later page replace the list.
-                    if (page > 1) {
+                if (bean.getCode() == 0 && requestGeneration == listGeneration) {
+                    // The page is the one the request was sent with; responses from before a later
+                    // refresh or month change are ignored.
+                    if (requestPage > 1) {
                         promotionAdapter.addData(bean.getData().getList());
                     } else {
                         promotionAdapter.setList(bean.getData().getList());
