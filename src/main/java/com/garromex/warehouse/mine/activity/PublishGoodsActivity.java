@@ -273,16 +273,18 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 // The first upload to complete becomes the cover, which is not necessarily the
                 // first photo in the grid. Example: with photos A and B, if B finishes first, B is
                 // the cover.
-                if (count == 0) {
-                    cover = ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain());
-                }
-                picStr.add(ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain()));
-                count++;
-                // Submission happens only when every photo has succeeded. For example, with size
-                // 3, the third success calls publishGoods. If any upload fails, count never
-                // reaches size.
-                if (count == size) {
-                    publishGoods(title, desc);
+                synchronized (picStr) {
+                    if (count == 0) {
+                        cover = ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain());
+                    }
+                    picStr.add(ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain()));
+                    count++;
+                    // Submission happens only when every photo has succeeded. For example, with size
+                    // 3, the third success calls publishGoods. If any upload fails, count never
+                    // reaches size.
+                    if (count == size) {
+                        publishGoods(title, desc);
+                    }
                 }
             }
             
