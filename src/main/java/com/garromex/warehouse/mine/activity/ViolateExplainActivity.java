@@ -101,8 +101,8 @@ public class ViolateExplainActivity extends BaseActivity {
         });
         //加载更多
         binding.violateRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances even if the request later fails, so a failed load-more skips that
-            // page on the next try.
+            // The page advances before the request; a failed request steps it back so the next
+            // try fetches the same page.
             page++;
             getViolateList();
             refreshLayout.finishLoadMore();//结束加载更多
@@ -135,6 +135,9 @@ public class ViolateExplainActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "违规记录获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
