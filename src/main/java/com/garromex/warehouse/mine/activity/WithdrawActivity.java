@@ -198,7 +198,13 @@ public class WithdrawActivity extends BaseActivity {
                 } else {
                     // The rate is a percentage: the input times rate is divided by 100 with 4
                     // decimals. For example, 200 at rate 0.6 gives 120 / 100 = 1.2000.
-                    double value = Double.parseDouble(s.toString());
+                    double value;
+                    try {
+                        value = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        binding.tvServe.setText("本次提现手续费 ¥0");
+                        return;
+                    }
                     String divide = ArmsUtil.div(value * rate, 100.0, 4);
                     binding.tvServe.setText("本次提现手续费 ¥" + divide);
                 }
@@ -210,13 +216,19 @@ public class WithdrawActivity extends BaseActivity {
         binding.tvWithdraw.setOnClickListener(v -> {
             //判断金额
             String trim = binding.etInput.getText().toString().trim();
-            // The checks run in order: empty, below minimum, above 10000, then no account. The
-            // first failure shows a toast and stops.
+            // The checks run in order: empty or not a number, below minimum, above 10000, then no
+            // account. The first failure shows a toast and stops.
             if (TextUtils.isEmpty(trim)) {
                 ArmsUtil.makeText(this, "请输入提现金额");
                 return;
             }
-            double value = Double.parseDouble(trim);
+            double value;
+            try {
+                value = Double.parseDouble(trim);
+            } catch (NumberFormatException e) {
+                ArmsUtil.makeText(this, "请输入提现金额");
+                return;
+            }
             if (value < miniValue) {
                 ArmsUtil.makeText(this, "提现金额最低" + miniValue + "元哦");
                 return;
