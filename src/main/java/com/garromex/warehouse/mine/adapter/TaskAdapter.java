@@ -26,11 +26,11 @@ public class TaskAdapter extends BaseQuickAdapter<TaskListBean.Data, BaseViewHol
         }
         holder.setText(R.id.tv_count, String.valueOf(item.getInviteUserTotalCount()));
         holder.setText(R.id.tv_total, "/" + item.getInviteUserCount() + "人");
-        // The button is highlighted only when not yet received and the total count exactly equals
-        // the target; exceeding the target leaves it muted.
+        // The button is highlighted only when not yet received and the total count has reached
+        // the target; below the target it stays muted.
         if (item.isReceive()) {
             holder.setBackgroundResource(R.id.tv_receive, R.drawable.shape_ffca99_6);
-        } else if (item.getInviteUserTotalCount() == item.getInviteUserCount()) {
+        } else if (item.getInviteUserTotalCount() >= item.getInviteUserCount()) {
             holder.setBackgroundResource(R.id.tv_receive, R.drawable.shape_ff7a00_6);
         } else {
             holder.setBackgroundResource(R.id.tv_receive, R.drawable.shape_ffca99_6);
