@@ -81,8 +81,11 @@ public class EarnestDialog extends BaseDialogFragment {
         getEarnestList();
 
         binding.btnPay.setOnClickListener(v -> {
-            // If the list has not loaded or came back empty, data.get(selectIndex) throws.
+            // If the list has not loaded or came back empty, tapping Pay does nothing.
             List<EarnestListBean.Data.Earnest> data = earnestAdapter.getData();
+            if (selectIndex >= data.size()) {
+                return;
+            }
             // With no listener set, tapping Pay does nothing and the dialog stays open.
             if (listener != null) {
                 // The dialog is dismissed before the callback runs, so the listener must not rely
