@@ -93,8 +93,11 @@ public class GoodsCategoryDialog extends BaseDialogFragment {
         getGoodsCategory();
 
         binding.btnConfirm.setOnClickListener(v -> {
-            // Tapping Confirm before the categories load indexes into an empty list and throws.
+            // Tapping Confirm before the categories load does nothing.
             List<GoodsCategoryBean.Data> data = categoryAdapter.getData();
+            if (selectIndex >= data.size()) {
+                return;
+            }
             if (listener != null) {
                 dismiss();
                 listener.onClick(data.get(selectIndex).getId(), data.get(selectIndex).getName());
