@@ -91,9 +91,9 @@ public class PayChannelDialog extends BaseDialogFragment {
 
         binding.btnPay.setOnClickListener(v -> {
             List<String> list=channelAdapter.getData();
-            if (listener != null) {
-                // Throws if the channel list is still empty (request pending, failed or non-zero
-                // code), since get(0) has no entry to return.
+            if (listener != null && selectIndex < list.size()) {
+                // Does nothing while the channel list is still empty (request pending, failed or
+                // non-zero code), since get(0) has no entry to return.
                 listener.onClick(list.get(selectIndex));
                 // The dialog closes only when a listener is set; without one the pay button does
                 // nothing.
