@@ -1,6 +1,7 @@
 package com.garromex.warehouse.okHttp.cookie;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -13,22 +14,41 @@ import okhttp3.HttpUrl;
 public final class SimpleCookieJar implements CookieJar {
 
     /**
-     * Never pruned: cookies with the same name are appended again rather than replaced, and
-     * expired ones stay.
+     * Cookies with the same name, domain and path are replaced, and expired ones are pruned.
      */
     private final List<Cookie> allCookies = new ArrayList<>();
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
-        allCookies.addAll(list);
+        long now = System.currentTimeMillis();
+        for (Cookie newCookie : list) {
+            Iterator<Cookie> it = allCookies.iterator();
+            while (it.hasNext()) {
+                Cookie old = it.next();
+                if (old.name().equals(newCookie.name()) && old.domain().equals(newCookie.domain())
+                        && old.path().equals(newCookie.path())) {
+                    it.remove();
+                }
+            }
+            if (newCookie.expiresAt() > now) {
+                allCookies.add(newCookie);
+            }
+        }
     }
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> matchCookies = new ArrayList<>();
-        for (Cookie tempCookie : allCookies) {
+        long now = System.currentTimeMillis();
+        Iterator<Cookie> it = allCookies.iterator();
+        while (it.hasNext()) {
+            Cookie tempCookie = it.next();
             // Cookie.matches checks domain, path and the secure flag but not expiry, so expired
-            // cookies can still be sent.
+            // cookies are removed here first.
+            if (tempCookie.expiresAt() <= now) {
+                it.remove();
+                continue;
+            }
             if (tempCookie.matches(url)) {
                 matchCookies.add(tempCookie);
             }
