@@ -40,6 +40,12 @@ public class FileCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful()) {
+            int code = response.code();
+            response.body().close();
+            mDeliveryHandler.post(() -> mListener.onFailure(new OkHttpException(NETWORK_ERROR, "HTTP " + code)));
+            return;
+        }
         File file = new File(mFilePath);
         try (InputStream inputStream = response.body().byteStream();
              FileOutputStream outputStream = new FileOutputStream(file)) {
