@@ -46,7 +46,13 @@ public class JsonCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The body can be read only once, so it is read here on the OkHttp worker thread and only
         // the resulting string is handed to the main thread.
-        String result = response.body().string();
+        String result;
+        try {
+            result = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         // A missing header counts as "false", so the body is then parsed as plain JSON without
         // decryption.
         final String isEncrypt = response.header("X-Api-Encrypt", "false");
