@@ -135,6 +135,10 @@ public class PayOrderActivity extends BaseActivity {
         });
 
         binding.tvPay.setOnClickListener(v -> {
+            if (selectIndex >= channelAdapter.getData().size()) {
+                ArmsUtil.makeText(PayOrderActivity.this, "支付失败，请重试");
+                return;
+            }
             WaitDialog.show("");
             createRecyclerPayOrder();
         });
