@@ -19,14 +19,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, OrderDetailBean orderDetailBean) {
-        // Avatar and name are set only when a recycle user exists; otherwise the views keep
-        // whatever a recycled holder last showed.
+        // Avatar and name are set only when a recycle user exists; otherwise the views are cleared.
         if (orderDetailBean.getRecycleUser() != null){
             GlideUtil.setHeader(getContext(), orderDetailBean.getRecycleUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_header));
             baseViewHolder.setText(R.id.tv_name,orderDetailBean.getRecycleUser().getName());
+        } else {
+            baseViewHolder.setImageDrawable(R.id.iv_header, null);
+            baseViewHolder.setText(R.id.tv_name, "");
         }
-        // Only statuses 0, 10 and 20 are handled; any other value leaves the time text and bottom
-        // bar as the recycled holder left them.
+        // Only statuses 0, 10 and 20 are handled; any other value clears the time text and hides
+        // the bottom bar.
         switch (orderDetailBean.getStatus()){
             case 0:
                 baseViewHolder.setText(R.id.tv_time,"下单时间："+ ArmsUtil.time2String(orderDetailBean.getCreateTime()));
@@ -41,6 +43,10 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHold
                 break;
             case 20:
                 baseViewHolder.setText(R.id.tv_time,"下单时间："+ ArmsUtil.time2String(orderDetailBean.getCreateTime()));
+                baseViewHolder.setGone(R.id.ll_bottom,true);
+                break;
+            default:
+                baseViewHolder.setText(R.id.tv_time, "");
                 baseViewHolder.setGone(R.id.ll_bottom,true);
                 break;
         }
