@@ -65,6 +65,9 @@ public class StudyRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "学习记录获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -83,8 +86,8 @@ public class StudyRecordActivity extends BaseActivity {
         });
 
         binding.recodeRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page goes up before the request and is not rolled back on failure, so a failed page
-            // is skipped on the next load.
+            // page goes up before the request and is rolled back on failure, so a failed page is
+            // retried on the next load.
             page++;
             getRecord();
             refreshLayout.finishLoadMore();

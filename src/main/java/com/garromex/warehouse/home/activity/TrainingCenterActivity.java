@@ -172,6 +172,9 @@ public class TrainingCenterActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "培训课程列表获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -365,8 +365,8 @@ public class GoodsOrderActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.orderRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances even if the request later fails, so a failed load skips that page
-            // on the next pull.
+            // The page advances before the request; a failed request steps it back so the next
+            // pull fetches the same page.
             page++;
             getOrderList();
             refreshLayout.finishLoadMore();
@@ -404,6 +404,9 @@ public class GoodsOrderActivity extends BaseActivity {
                     @Override
                     public void onFailure(Object data) {
                         L.d(TAG, "获取物料商城订单失败" + data.toString());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }));
     }

@@ -127,8 +127,8 @@ public class MaterielMallActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page advances before the request and is not rolled back on failure, so a failed
-            // load skips that page.
+            // The page advances before the request and is rolled back on failure, so a failed
+            // load is retried on the next pull.
             page++;
             getGoodsList();
             refreshLayout.finishLoadMore();
@@ -189,6 +189,9 @@ public class MaterielMallActivity extends BaseActivity {
                     @Override
                     public void onFailure(Object data) {
                         L.d(TAG, "物料商品获取失败" + data.toString());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }));
     }

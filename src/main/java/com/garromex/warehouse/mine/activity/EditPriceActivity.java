@@ -226,6 +226,9 @@ public class EditPriceActivity extends BaseActivity {
             @Override
             public void onFailure(Object obj) {
                 L.d(TAG, "获取子分类失败" + obj.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -287,7 +290,7 @@ public class EditPriceActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(v -> finish());
         // Load-more ends the spinner right away, without waiting for the request. page is raised
-        // even if the request then fails.
+        // before the request and lowered again if it fails.
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
             page++;
             getSecondCategory();

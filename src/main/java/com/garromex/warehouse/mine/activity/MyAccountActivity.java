@@ -149,6 +149,9 @@ public class MyAccountActivity extends BaseActivity {
             @Override
             public void onFailure(Object obj) {
                 L.d(TAG, "获取明细列表失败" + obj.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -140,6 +140,9 @@ public class MyCouponActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取我的优惠券失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

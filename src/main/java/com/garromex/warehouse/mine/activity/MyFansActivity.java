@@ -105,8 +105,8 @@ public class MyFansActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.fansRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request. If the request fails, the page stays
-            // advanced, so the next load-more asks for the page after it.
+            // The page is incremented before the request. If the request fails, the page steps
+            // back, so the next load-more asks for the same page.
             page++;
             getMyFans();
             refreshLayout.finishLoadMore();
@@ -143,6 +143,9 @@ public class MyFansActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "附近回收站获取失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

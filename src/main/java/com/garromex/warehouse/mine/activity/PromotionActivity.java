@@ -67,8 +67,8 @@ public class PromotionActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.promotionRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request and never lowered on failure or an empty result,
-            // so a failed load-more skips that page on the next pull.
+            // page is raised before the request and lowered again only when the request fails,
+            // not on an empty result.
             page++;
             getPromotionList();
             refreshLayout.finishLoadMore();
@@ -167,6 +167,9 @@ public class PromotionActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "推广记录获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

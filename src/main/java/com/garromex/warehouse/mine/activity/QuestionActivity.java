@@ -47,8 +47,8 @@ public class QuestionActivity extends BaseActivity {
             refreshLayout.finishRefresh();
         });
         binding.faqRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page increments before the request and is not rolled back if the request fails or
-            // returns no items.
+            // page increments before the request and is rolled back only if the request fails,
+            // not when it returns no items.
             page++;
             getQuestion();
             refreshLayout.finishLoadMore();
@@ -88,6 +88,9 @@ public class QuestionActivity extends BaseActivity {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "常见问题列表获取失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -67,7 +67,7 @@ public class WithdrawRecordActivity extends BaseActivity {
         //上拉加载
         binding.recordRefresh.setOnLoadMoreListener(refreshLayout -> {
             // The page is incremented before the request, and the loading indicator ends
-            // immediately. A failed load does not roll the page back.
+            // immediately. A failed load rolls the page back.
             page++;
             getRecord();
             refreshLayout.finishLoadMore();
@@ -133,6 +133,9 @@ public class WithdrawRecordActivity extends BaseActivity {
             @Override
             public void onFailure(Object error) {
                 L.d(TAG, "获取提现记录失败" + error.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -177,8 +177,8 @@ public class MyGoodsFragment extends BaseFragment {
             refreshLayout.finishRefresh();
         });
         binding.goodsRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not rolled back on failure, so a
-            // failed load skips that page on the next load-more.
+            // The page is advanced before the request and is rolled back on failure, so the next
+            // load-more retries that page.
             page++;
             getMyGoods();
             refreshLayout.finishLoadMore();
@@ -213,6 +213,9 @@ public class MyGoodsFragment extends BaseFragment {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG, "获取我的二手商品失败" + object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -293,6 +293,9 @@ public class MyOrderFragment extends BaseFragment {
             @Override
             public void onFailure(Object body) {
                 L.d(TAG, "获取我的订单失败" + body.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }

@@ -219,6 +219,9 @@ public class CheckOrderActivity extends BaseActivity {
             @Override
             public void onFailure(Object o) {
                 L.d(TAG, "获取子分类失败" + o.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
@@ -284,7 +287,7 @@ public class CheckOrderActivity extends BaseActivity {
         binding.ibBack.setOnClickListener(v -> finish());
         binding.dataRefresh.setOnLoadMoreListener(refreshLayout -> {
             // The load-more spinner is stopped at once rather than when the request finishes, and
-            // page is not rolled back if the request fails.
+            // page is rolled back if the request fails.
             page++;
             getSecondCategory();
             refreshLayout.finishLoadMore();

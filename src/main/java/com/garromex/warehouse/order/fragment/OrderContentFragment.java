@@ -299,6 +299,9 @@ public class OrderContentFragment extends BaseFragment {
             @Override
             public void onFailure(Object object) {
                 L.d(TAG,"获取回收员入库订单失败"+object.toString());
+                if (page > 1) {
+                    page--;
+                }
             }
         },getContext()));
     }
@@ -313,7 +316,7 @@ public class OrderContentFragment extends BaseFragment {
         });
 
         binding.orderRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // page is incremented even if the request then fails.
+            // page is incremented before the request and stepped back if it then fails.
             page++;
             getOrderList();
             refreshLayout.finishLoadMore();
