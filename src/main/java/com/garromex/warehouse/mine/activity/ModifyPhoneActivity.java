@@ -143,7 +143,9 @@ public class ModifyPhoneActivity extends BaseActivity {
                 if (bean.getCode() == 0) {
                     // The countdown starts only when the server reports code 0, so a rejected
                     // request leaves the button clickable.
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ArmsUtil.makeText(ModifyPhoneActivity.this, "验证码发送成功");
                 } else {
                     ArmsUtil.makeText(ModifyPhoneActivity.this, bean.getMsg());
