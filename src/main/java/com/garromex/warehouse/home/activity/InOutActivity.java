@@ -136,13 +136,18 @@ public class InOutActivity extends BaseActivity {
                         ArmsUtil.makeText(InOutActivity.this, "货物重量/数量不能为0");
                         return;
                     }
+                    BigDecimal totalNum;
+                    try {
+                        totalNum = new BigDecimal(count);
+                    } catch (NumberFormatException e) {
+                        ArmsUtil.makeText(InOutActivity.this, "请输入货物重量/数量");
+                        return;
+                    }
                     // Mended: the item itself is marked, since the position is an index into the
                     // selected list when the dialog is opened from the selected-goods sheet.
                     category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(position, 1);
-                    // new BigDecimal throws NumberFormatException on text that is not a plain
-                    // decimal number, so the field's input type is what keeps this from failing.
-                    category.setTotalNum(new BigDecimal(count));
+                    category.setTotalNum(totalNum);
                     // Mended: an item opened again from the selected-goods sheet is already in the
                     // list and is no longer added a second time.
                     if (!selectList.contains(category)) {
