@@ -320,6 +320,7 @@ public class OpenVipActivity extends BaseActivity {
         // a WeChat order is taken as the moment to check. The VIP status from the server decides
         // whether the payment succeeded.
         if (isWxPay && payOrderId != 0) {
+            isWxPay = false;
             setSuccess();
         }
     }

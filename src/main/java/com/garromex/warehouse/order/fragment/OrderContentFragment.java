@@ -260,8 +260,10 @@ public class OrderContentFragment extends BaseFragment {
             getOrderList();
         }
         //回来，获取支付结果
-        if (isWxPay && MMKVUtil.getInt("WX_CODE") == 0)
-        paySuccess();
+        if (isWxPay && MMKVUtil.getInt("WX_CODE") == 0) {
+            isWxPay = false;
+            paySuccess();
+        }
     }
 
     @Override
