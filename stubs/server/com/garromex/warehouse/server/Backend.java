@@ -105,6 +105,8 @@ public final class Backend {
     public final Map<String, String> smsCodes = new HashMap<>();
     /** When a paid order of a kind is paid, its domain carries out the purchase. */
     public final Map<String, java.util.function.Consumer<JSONObject>> onPaid = new HashMap<>();
+    /** Paths under PREFIX whose calls are cut off unanswered, as a lost connection would. */
+    public final java.util.Set<String> dropped = new java.util.HashSet<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     private Backend() throws IOException {
@@ -159,6 +161,7 @@ public final class Backend {
         tokens.clear();
         refreshTokens.clear();
         smsCodes.clear();
+        dropped.clear();
     }
 
     private static Path dataDir() {
@@ -290,6 +293,10 @@ public final class Backend {
     }
 
     private synchronized void serve(HttpExchange ex) throws IOException {
+        if (dropped.contains(ex.getRequestURI().getPath().replaceFirst(PREFIX, ""))) {
+            ex.close();
+            return;
+        }
         String key = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         Call call = new Call(ex.getRequestMethod(), ex.getRequestURI().getPath());
         ex.getRequestHeaders().forEach((k, v) -> call.headers.put(k.toLowerCase(), v.get(0)));

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -22,6 +25,7 @@ import com.garromex.warehouse.server.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +89,15 @@ public class HomeTest {
         Screens.waitFor(again, "绿源回收站");
         Screens.waitFor(again, "立即开通享全部功能");
         Screens.click(again, "货品出库");
-        assertEquals(OpenVipActivity.class.getName(), nextIntent(again).getComponent().getClassName());
+        Intent vip = nextIntent(again);
+        assertEquals(OpenVipActivity.class.getName(), vip.getComponent().getClassName());
+
+        // The VIP page's result reloads the station, and the opened VIP lifts the gate.
+        b.find("accounts", "mobile", "13800000001").put("vipLevel", 1);
+        shadowOf(again).receiveResult(vip, 1, null);
+        Screens.waitFor(again, "到期");
+        Screens.click(again, "货品出库");
+        assertEquals(InOutActivity.class.getName(), nextIntent(again).getComponent().getClassName());
     }
 
     @Test
@@ -99,5 +111,19 @@ public class HomeTest {
         Intent download = nextIntent(home);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("https://download.example/warehouse-1.0.0.apk", download.getDataString());
+    }
+
+    @Test
+    public void forcedUpdateIsNotClosedByBack() {
+        Backend b = Screens.backend();
+        b.list("versions").getJSONObject(0).fluentPut("version", "1.1.0").put("forceUpdate", 1);
+        Screens.signIn(b, "13800000001");
+        HomeActivity home = Screens.start(HomeActivity.class);
+        Screens.waitFor(home, "发现新版本");
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(home).contains("立即更新"));
     }
 }

@@ -25,11 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Okio;
 
 /** What JsonCallback makes of an answer before a screen sees it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,22 @@ public class JsonCallbackTest {
         answer("<html>502 Bad Gateway</html>", false);
         assertNull(heard[0]);
         assertTrue(heard[1] instanceof OkHttpException);
+    }
+
+    @Test
+    public void answerCutOffMidBodyReachesOnFailure() throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1/x").build();
+        InputStream cut = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("connection reset");
+            }
+        };
+        Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), 100, Okio.buffer(Okio.source(cut)))).build();
+        new JsonCallback(callBack).onResponse(null, response);
+        Screens.idleUntil(() -> heard[0] != null || heard[1] != null);
+        assertEquals("connection reset", heard[1]);
     }
 
     @Test

@@ -70,6 +70,16 @@ public class LaunchTest {
         assertEquals(1, (int) b.tokens.get(MMKVUtil.getString("token")));
     }
 
+    /** The station's info lost on the way after a good refresh: the splash goes on to login. */
+    @Test
+    public void lostStationInfoOpensLogin() {
+        Backend b = Screens.backend();
+        Screens.signIn(b, "13800000001");
+        b.dropped.add("/fpb/recycle-bin/get-info");
+        Activity splash = Screens.start(SplashActivity.class);
+        assertEquals(OneKeyLoginActivity.class.getName(), nextScreen(splash));
+    }
+
     /** An old session: the alias deletion must not bounce to login, the refused refresh does, once. */
     @Test
     public void refusedRefreshClearsTheSessionAndOpensOneKeyLoginOnce() {

@@ -112,7 +112,10 @@ public class PublishGoodsTest {
         assertEquals(goods.getString("picUrl"), goods.getJSONArray("sliderPicUrls").get(0));
     }
 
-    /** Five pictures leave no add cell: saving keeps all five; with every picture deleted, 发布 says so. */
+    /**
+     * Five pictures leave no add cell: saving keeps all five, deleting one brings the cell back;
+     * with every picture deleted, 发布 says so.
+     */
     @Test
     public void editingKeepsAFifthPictureAndRefusesNone() {
         Backend b = Screens.backend();
@@ -125,6 +128,16 @@ public class PublishGoodsTest {
         Screens.click(edit, "发布");
         Screens.waitToast("商品修改成功");
         assertEquals(5, fan.getJSONArray("sliderPicUrls").size());
+        // Deleting one of the five brings the add cell back.
+        edit = Screens.start(EditGoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGoodsActivity.class).putExtra("goodsId", 601));
+        Screens.waitFor(edit, "九成新落地电风扇");
+        RecyclerView five = edit.findViewById(R.id.rv_img);
+        five.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        five.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        five.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_img).performClick();
+        Screens.waitFor(edit, "相册");
 
         edit = Screens.start(EditGoodsActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditGoodsActivity.class).putExtra("goodsId", 602));
         Screens.waitFor(edit, "实木小书架");

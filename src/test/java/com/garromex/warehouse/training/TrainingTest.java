@@ -102,6 +102,7 @@ public class TrainingTest {
 
     @Test
     public void recordsShowTheCoursesStudiedNewestFirst() {
+        b.list("trainingLearnings").add(JSONObject.of("userId", 1, "courseId", 2, "progress", 0, "status", 0, "createTime", 1716000000000L));
         Activity study = Screens.start(TrainingStudyActivity.class, course(TrainingStudyActivity.class, 5, 0));
         Screens.idleUntil(() -> learning(5) != null && learning(5).getIntValue("status") == 3);
         study.finish();
@@ -113,6 +114,7 @@ public class TrainingTest {
         int plastic = shown.indexOf("塑料分类识别\n已通过");
         int fire = shown.indexOf("消防安全须知\n学习中");
         assertTrue(shown, plastic >= 0 && fire > plastic && shown.indexOf("客户沟通技巧\n已通过") > fire);
+        assertTrue(shown, shown.contains("废品分类与称重\n未学习"));
     }
 
     @Test

@@ -90,6 +90,19 @@ public class EarnestVipTest {
         assertEquals("https://agreements.example/agreement/142.html", shadowOf(page).getLastLoadedUrl());
     }
 
+    /** With no pay channel enabled, the channel sheet's 立即支付 does nothing. */
+    @Test
+    public void noEnabledChannelLeavesTheSheetOpen() {
+        Backend b = Screens.backend();
+        Screens.signIn(b, "13800000001").put("vipEndTime", System.currentTimeMillis() - 1000);
+        b.list("payChannels").clear();
+        Activity a = Screens.start(OpenVipActivity.class);
+        Screens.waitFor(a, "￥300/365天");
+        Screens.click(a, "立即开通");
+        Screens.click(a, "立即支付");
+        assertTrue(Screens.texts(a).contains("立即支付"));
+    }
+
     /** Each payment check starts afresh: after a WeChat payment checked to its cap, one from the wallet. */
     @Test
     public void aDepositFromTheWalletAfterAnUnpaidWeChatOneIsPaid() {

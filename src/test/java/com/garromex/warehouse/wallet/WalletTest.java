@@ -49,6 +49,9 @@ public class WalletTest {
         EditText input = a.findViewById(R.id.et_input);
         Screens.idleUntil(() -> input.getHint().toString().equals("最低可提现10.0元，最高1万"));
         Screens.waitFor(a, "支付宝（138****0001）");
+        input.setText(".");
+        Screens.click(a, "提现");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         input.setText("5");
         Screens.click(a, "提现");
         assertEquals("提现金额最低10.0元哦", ShadowToast.getTextOfLatestToast());
