@@ -48,7 +48,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 拦截返回键，交给 listener 处理（不再直接 finish）
+     * 拦截返回键，交给 listener 处理（不直接 finish）
      */
     protected void addOnBackClickListener(Runnable listener) {
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

@@ -143,13 +143,13 @@ public class InOutActivity extends BaseActivity {
                         ArmsUtil.makeText(InOutActivity.this, "请输入货物重量/数量");
                         return;
                     }
-                    // Mended: the item itself is marked, since the position is an index into the
+                    // The item itself is marked, since the position is an index into the
                     // selected list when the dialog is opened from the selected-goods sheet.
                     category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(position, 1);
                     category.setTotalNum(totalNum);
-                    // Mended: an item opened again from the selected-goods sheet is already in the
-                    // list and is no longer added a second time.
+                    // An item opened again from the selected-goods sheet is already in the list,
+                    // so it is not added a second time.
                     if (!selectList.contains(category)) {
                         selectList.add(category);
                     }

@@ -151,13 +151,13 @@ public class EditPriceActivity extends BaseActivity {
                     }
                     // The item is marked selected and the count is updated only after the price
                     // checks pass, so closing the dialog leaves the item unselected.
-                    // Mended: the item itself is marked, since the position is an index into the
+                    // The item itself is marked, since the position is an index into the
                     // selected list when the dialog is opened from the selected sheet.
                     category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(position, 1);
                     category.setWarehousePriceCustom(newPrice);
-                    // Mended: an item opened again from the selected-goods sheet is already in the
-                    // list and is no longer added a second time.
+                    // An item opened again from the selected-goods sheet is already in the list,
+                    // so it is not added a second time.
                     if (!selectList.contains(category)) {
                         selectList.add(category);
                     }

@@ -172,7 +172,7 @@ public class RecyclerWorkerActivity extends BaseActivity {
     }
 
     private void getAreaCode(){
-        // Mended: it sent a fixed test point (111.314675, 30.736393), so every station got that county's recyclers.
+        // The area is looked up from the station's own position.
         GeocodeDio.LaLng laLng = new GeocodeDio.LaLng(longitude, latitude);
         GeocodeDio geocodeDio = new GeocodeDio(laLng);
         HttpClient.post(MRequest.post(UrlUtil.GEOCODER,geocodeDio),new CallBack(new CallBackListener() {

@@ -130,15 +130,15 @@ public class CheckOrderActivity extends BaseActivity {
                         ArmsUtil.makeText(CheckOrderActivity.this, "请输入货物重量/数量");
                         return;
                     }
-                    // Mended: the item itself is marked, since the index is a position in
+                    // The item itself is marked, since the index is a position in
                     // selectList when the dialog is opened from the selected-goods list.
                     category.setSelect(true);
                     subCategoryAdapter.notifyItemChanged(index, 1);
                     category.setTotalNum(totalNum);
                     // The same Category object is shared by the grid and selectList, so the
                     // quantity set above is what PayOrderActivity receives in the JSON.
-                    // Mended: an item opened again from the selected-goods sheet is already in the
-                    // list and is no longer added a second time.
+                    // An item opened again from the selected-goods sheet is already in the list,
+                    // so it is not added a second time.
                     if (!selectList.contains(category)) {
                         selectList.add(category);
                     }
