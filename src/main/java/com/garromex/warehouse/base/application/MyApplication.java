@@ -31,8 +31,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-         // The application context is kept rather than this, so the static field does not hold the
-         // Application instance.
+         // The application context (the Application itself) is kept in a static field for code
+         // that has no Context of its own.
          mContext = getApplicationContext();
         //设置OKhttp
         initOKHttpClient();

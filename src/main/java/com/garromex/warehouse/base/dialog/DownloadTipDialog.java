@@ -56,8 +56,8 @@ public class DownloadTipDialog extends BaseDialogFragment {
 
     @Override
     protected void initView() {
-        // The span starts at index 17, where the quoted app name begins in both messages; length
-        // covers the name inside the quotes, e.g. 17 to 25 for type 0. Changing either text means
+        // The span starts at index 17, the opening quote mark in both messages; length covers the
+        // app name with both quote marks, e.g. 17 to 25 for type 0. Changing either text means
         // recounting both numbers.
         LayoutDownloadTipBinding binding = (LayoutDownloadTipBinding) parents;
 

@@ -17,7 +17,8 @@ public class MustTrainingAdapter extends BaseQuickAdapter<TrainingBean, BaseView
     @Override
     protected void convert(BaseViewHolder holder, TrainingBean item) {
         holder.setText(R.id.tv_title, item.getTitle());
-        // Content type 1 shows the video tag; every other type shows the image tag.
+        // Content type 1 (rich text) shows the image-and-text tag; every other type shows the video
+        // tag.
         holder.setGone(R.id.tv_img, item.getContentType() != 1);
         holder.setGone(R.id.tv_video, item.getContentType() == 1);
         // Duration is in seconds; zero shows about one minute, under 60 shows seconds, otherwise

@@ -153,7 +153,7 @@ public class MaterielMallActivity extends BaseActivity {
             getUserInfo();
         });
 
-        // Guards against adding the same dialog fragment twice.
+        // A freshly built dialog is never added yet, so this check always passes.
         if (!dialog.isAdded()) {
             dialog.show(getSupportFragmentManager(), "");
         }

@@ -171,8 +171,8 @@ public class EarnestActivity extends BaseActivity {
                 TextView tv_price = v.findViewById(R.id.tv_price);
                 TextView tv_intro = v.findViewById(R.id.tv_intro);
                 SpannableString ss = new SpannableString("退还保证金后，您的【二手小店】将被关闭，无法继续使用该功能");
-                // Span indices 9 to 19 cover the bracketed store name in the fixed text above;
-                // change them if that text changes.
+                // Span indices 9 to 19 cover "【二手小店】将被关闭" in the fixed text above; change
+                // them if that text changes.
                 ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(EarnestActivity.this, R.color.c_FF7A00)), 9, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_intro.setText(ss);
                 ib_close.setOnClickListener(v1 -> {

@@ -354,8 +354,8 @@ public class CheckOrderActivity extends BaseActivity {
                 TextView tvConfirm = v.findViewById(R.id.tv_confirm);
                 ivClose.setOnClickListener(v1 -> dialog.dismiss());
                 tvCount.setText(String.valueOf(selectList.size()));
-                // One goods adapter is reused across openings of the dialog and is given the live
-                // selectList, so removals through it also change selectList.
+                // One goods adapter is reused across openings of the dialog; setList copies
+                // selectList into the adapter's own list, so removals are made on both.
                 if (null == goodsAdapter) {
                     goodsAdapter = new InOutGoodsAdapter();
                 }
@@ -388,8 +388,8 @@ public class CheckOrderActivity extends BaseActivity {
                                 break;
                             }
                         }
-                        // The adapter holds the same list object as selectList, so this removal
-                        // may already shorten selectList before the remove call below.
+                        // The adapter keeps its own copy of selectList, so the item is removed
+                        // from both lists.
                         goodsAdapter.getData().remove(position);
                         goodsAdapter.notifyItemRemoved(position);
                         selectList.remove(position);
@@ -417,8 +417,8 @@ public class CheckOrderActivity extends BaseActivity {
      * 清空选择分类
      */
     private void clearSelectCategory() {
-        // The list is cleared in place rather than replaced, because the dialog adapter holds a
-        // reference to this same list.
+        // The dialog adapter keeps its own copy of the list, so it is given the cleared
+        // selectList again.
         selectList.clear();
         if (null != goodsAdapter) {
             goodsAdapter.setList(selectList);

@@ -111,7 +111,7 @@ public class OrderContentFragment extends BaseFragment {
         payChannelDialog.setOnPayClickListener(payChannel -> {
             getPayOrderInfo(payChannel,payOrderId);
         });
-        // Guards against adding the same dialog instance twice.
+        // A freshly built dialog is never added yet, so this check always passes.
         if (!payChannelDialog.isAdded())
             payChannelDialog.show(getChildFragmentManager(),"");
     }
