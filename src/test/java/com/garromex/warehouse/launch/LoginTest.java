@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
@@ -51,6 +54,11 @@ public class LoginTest {
             OneKeyLoginManager.setTestAnswer(OneKeyLoginManager.OPEN_AUTH, 1000, "{\"message\":\"\"}");
             OneKeyLoginManager.setTestAnswer(OneKeyLoginManager.LOGIN, 1000, "{\"token\":\"carrier-token-3\"}");
             Screens.click(login, "本机号码一键登录");
+            Screens.waitFor(login, "同意并继续");
+            TextView service = ShadowDialog.getLatestDialog().findViewById(R.id.tv_service);
+            Spanned terms = (Spanned) service.getText();
+            ClickableSpan privacy = terms.getSpans(0, terms.length(), ClickableSpan.class)[1];
+            assertEquals("《隐私政策》", terms.subSequence(terms.getSpanStart(privacy), terms.getSpanEnd(privacy)).toString());
             Screens.click(login, "同意并继续");
             assertEquals(SetRecyclerActivity.class, Screens.next(login).getClass());
             JSONObject account = b.find("accounts", "mobile", "13900000003");

@@ -73,10 +73,10 @@ public class PolicyDialog extends BaseDialogFragment {
     @NonNull
     private SpannableString getSpannableString() {
         // Span ranges below are character offsets into this exact text; changing the text means
-        // changing 0..5 and 6..12.
+        // changing 0..6 and 7..13.
         SpannableString spannableString = new SpannableString("《用户协议》和《隐私政策》");
 
-        // Offsets 0 to 5 cover the first bracketed title including its brackets; tapping it opens
+        // Offsets 0 to 6 cover the first bracketed title including its brackets; tapping it opens
         // policy type 1.
         spannableString.setSpan(new MyClickSpan(ContextCompat.getColor(context, R.color.c_111111)) {
             @Override
@@ -84,9 +84,9 @@ public class PolicyDialog extends BaseDialogFragment {
                 super.onClick(widget);
                 jumpPolicy(1);
             }
-        }, 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 0, 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        // Offsets 6 to 12 skip the joining character at 5 and cover the second bracketed title; it
+        // Offsets 7 to 13 skip the joining character at 6 and cover the second bracketed title; it
         // opens policy type 2.
         spannableString.setSpan(new MyClickSpan(ContextCompat.getColor(context, R.color.c_111111)) {
             @Override
@@ -95,7 +95,7 @@ public class PolicyDialog extends BaseDialogFragment {
                 jumpPolicy(2);
             }
 
-        }, 6, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 7, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
