@@ -107,11 +107,11 @@ public class TrainingStudyActivity extends BaseActivity {
         // Completion of playback is the only path that unlocks the complete button for video
         // content.
         binding.videoView.setOnCompleteListener(() -> {
-            setStartClickable();
+            setCompleteClickable();
         });
     }
 
-    private void setStartClickable() {
+    private void setCompleteClickable() {
         // Progress is saved before the button is re-enabled, so every unlock, from the timer or
         // the video, reports progress once more.
         saveStudyProgress();
@@ -186,7 +186,7 @@ public class TrainingStudyActivity extends BaseActivity {
         @Override
         public void onFinish() {
             // 倒计时完成
-            setStartClickable();
+            setCompleteClickable();
             // Cancelling inside onFinish is harmless; the timer has already stopped at this point.
             countDownTimer.cancel();
         }

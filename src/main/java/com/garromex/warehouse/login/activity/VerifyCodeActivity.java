@@ -81,7 +81,7 @@ public class VerifyCodeActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(v -> finish());
         binding.tvSend.setOnClickListener(v -> getPhoneCode());
-        binding.vcCode.setOnAllFilledListener(this::binPhone);
+        binding.vcCode.setOnAllFilledListener(this::bindPhone);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class VerifyCodeActivity extends BaseActivity {
      *
      * @param code 验证码
      */
-    private void binPhone(String code) {
+    private void bindPhone(String code) {
         WaitDialog.show("");
         // One of 10 avatar names is picked at random, numbered 1 to 10, because nextInt(10) gives
         // 0..9.

@@ -247,8 +247,8 @@ public class PayGoodsActivity extends BaseActivity {
         req.timeStamp = wxOrderBean.getTimestamp();
         // The result only says whether WeChat accepted the request, not whether payment succeeded;
         // the outcome is never checked here.
-        boolean oK = MyApplication.weChatApi.sendReq(req);
-        L.d("调起微信支付成功", "" + oK);
+        boolean sent = MyApplication.weChatApi.sendReq(req);
+        L.d("调起微信支付成功", "" + sent);
     }
 
     @Override
@@ -299,14 +299,14 @@ public class PayGoodsActivity extends BaseActivity {
                 ALiPayResult aLiPayResult = new ALiPayResult(result);
                 L.d("支付宝支付结果", aLiPayResult.toString());
                 // 支付结果返回
-                String resultInfo = aLiPayResult.getResultStatus();
+                String resultStatus = aLiPayResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 WaitDialog.dismiss();
                 // 9000 is Alipay's success status and 6001 is user cancellation; all results,
                 // failures included, end on the order list.
-                if (TextUtils.equals(resultInfo, "9000")) {
+                if (TextUtils.equals(resultStatus, "9000")) {
                     ArmsUtil.makeText(PayGoodsActivity.this, "支付成功");
-                } else if (TextUtils.equals(resultInfo, "6001")) {
+                } else if (TextUtils.equals(resultStatus, "6001")) {
                     ArmsUtil.makeText(PayGoodsActivity.this, "您取消了支付");
                 } else {
                     ArmsUtil.makeText(PayGoodsActivity.this, "支付失败");

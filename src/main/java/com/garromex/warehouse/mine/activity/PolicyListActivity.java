@@ -43,9 +43,9 @@ public class PolicyListActivity extends BaseActivity {
      * The type extra selects the document in PolicyActivity: 1 is reached from the service entry
      * and 2 from the policy entry.
      */
-    private void jumpPolicy(int from) {
+    private void jumpPolicy(int type) {
         Intent intent = new Intent(PolicyListActivity.this, PolicyActivity.class);
-        intent.putExtra("type", from);
+        intent.putExtra("type", type);
         startActivity(intent);
         ArmsUtil.jump(PolicyListActivity.this);
     }

@@ -98,16 +98,15 @@ public class ProfileActivity extends BaseActivity {
     }
 
     /**
-     * "from" is always sent as 1 to mark this screen as the caller. The method's own from argument
-     * goes out as "type", which for image edits is 1 for the avatar, 2 for the door photo and 3
-     * for the indoor photo.
+     * "from" is always sent as 1 to mark this screen as the caller. type goes out as "type", which
+     * for image edits is 1 for the avatar, 2 for the door photo and 3 for the indoor photo.
      */
-    private void jumpPage(Class<?> cls, int from) {
+    private void jumpPage(Class<?> cls, int type) {
         Intent intent = new Intent(ProfileActivity.this, cls);
         intent.putExtra("phone", phone);
         intent.putExtra("avatar", avatar);
         intent.putExtra("from", 1);
-        intent.putExtra("type", from);
+        intent.putExtra("type", type);
         startActivity(intent);
         ArmsUtil.jump(ProfileActivity.this);
     }
@@ -164,10 +163,10 @@ public class ProfileActivity extends BaseActivity {
      * Editing is blocked while a review is pending (authStatus 1) for the chosen image type. A
      * non-zero code shows no message.
      */
-    private void getImgStatus(int from) {
+    private void getImgStatus(int type) {
         WaitDialog.show("");
         RequestParams params = new RequestParams();
-        params.put("type", from);
+        params.put("type", type);
 
         HttpClient.get(MRequest.get(UrlUtil.AVATAR_STATUS, params), new CallBack(new CallBackListener() {
             @Override
@@ -181,7 +180,7 @@ public class ProfileActivity extends BaseActivity {
                     if (verifyResultBean.getData().getAuthStatus() == 1) {
                         ArmsUtil.makeText(ProfileActivity.this, "平台审核中，暂不可修改头像");
                     } else {
-                        jumpPage(ModifyImgActivity.class, from);
+                        jumpPage(ModifyImgActivity.class, type);
                     }
                 }
             }

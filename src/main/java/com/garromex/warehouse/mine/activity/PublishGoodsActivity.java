@@ -189,10 +189,10 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
         // Without this reset, a retry after a partial failure would keep the old URLs and start
         // counting from the old total, so the submit condition in uploadPic would be wrong.
         picStr.clear();
-        for (String post : binding.rvPic.getData()) {
+        for (String path : binding.rvPic.getData()) {
             // The size is read from the live photo list, so it matches the number of getCosSign
             // calls made in this loop.
-            getCosSign(post, binding.rvPic.getData().size(), title, desc);
+            getCosSign(path, binding.rvPic.getData().size(), title, desc);
         }
     }
     
@@ -267,17 +267,17 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 // Uploads finish in any order. The URL order in picStr follows completion order,
                 // not the order of the photo grid.
-                COSXMLUploadTask.COSXMLUploadTaskResult uploadTask = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-                String string = JSON.toJSONString(uploadTask);
+                COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+                String string = JSON.toJSONString(uploadResult);
                 L.d("上传结果", "最终上传结果=" + string);
                 // The first upload to complete becomes the cover, which is not necessarily the
                 // first photo in the grid. Example: with photos A and B, if B finishes first, B is
                 // the cover.
                 synchronized (picStr) {
                     if (count == 0) {
-                        cover = ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain());
+                        cover = ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain());
                     }
-                    picStr.add(ArmsUtil.replaceDomain(uploadTask.accessUrl, data.getDomain()));
+                    picStr.add(ArmsUtil.replaceDomain(uploadResult.accessUrl, data.getDomain()));
                     count++;
                     // Submission happens only when every photo has succeeded. For example, with size
                     // 3, the third success calls publishGoods. If any upload fails, count never

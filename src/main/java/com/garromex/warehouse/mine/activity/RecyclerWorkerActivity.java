@@ -260,9 +260,9 @@ public class RecyclerWorkerActivity extends BaseActivity {
         if (locationManager == null){
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         }
-        boolean gps = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        boolean providerEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
                 || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        if (gps) {
+        if (providerEnabled) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED){
                 ArmsUtil.makeText(this,"请开启手机位置服务");

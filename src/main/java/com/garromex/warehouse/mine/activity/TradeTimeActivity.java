@@ -133,26 +133,26 @@ public class TradeTimeActivity extends BaseActivity {
                 wvTime.setAdapter(new ArrayWheelAdapter<>(dataList));
                 ibClose.setOnClickListener(v1 -> dialog.dismiss());
                 btnConfirm.setOnClickListener(v1 -> {
-                    int selectDetailTime = wvTime.getCurrentItem();
+                    int selectIndex = wvTime.getCurrentItem();
                     if (type == 1){
                         // Equal indexes are allowed, so the opening and closing times may be the
                         // same. A rejected choice keeps the dialog open and the old value.
-                        if (endIndex != -1 && endIndex < selectDetailTime){
+                        if (endIndex != -1 && endIndex < selectIndex){
                             ArmsUtil.makeText(TradeTimeActivity.this,"开门时间要早于关门时间，请重新选择");
                             return;
                         }
-                        startIndex = selectDetailTime;
-                        startTime = dataList.get(selectDetailTime);
+                        startIndex = selectIndex;
+                        startTime = dataList.get(selectIndex);
                         binding.tvStartTime.setText(startTime);
                     }else{
                         // This mirrors the opening check: the closing index may not be below the
                         // chosen opening index.
-                        if (startIndex != -1 && startIndex > selectDetailTime){
+                        if (startIndex != -1 && startIndex > selectIndex){
                             ArmsUtil.makeText(TradeTimeActivity.this,"关门时间要晚于开门时间，请重新选择");
                             return;
                         }
-                        endIndex = selectDetailTime;
-                        endTime = dataList.get(selectDetailTime);
+                        endIndex = selectIndex;
+                        endTime = dataList.get(selectIndex);
                         binding.tvEndTime.setText(endTime);
                     }
                     dialog.dismiss();

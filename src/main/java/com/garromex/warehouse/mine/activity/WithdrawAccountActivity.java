@@ -246,10 +246,10 @@ public class WithdrawAccountActivity extends BaseActivity {
     /**
      * 绑定微信第三方账号后 添加结算账户
      */
-    private void createAccount(String s) {
+    private void createAccount(String account) {
         // Type 2 is the WeChat settlement type; the value returned by the bind call is passed as
         // the account.
-        CreateAccountDio dio = new CreateAccountDio(2, s);
+        CreateAccountDio dio = new CreateAccountDio(2, account);
         Request request = MRequest.post(UrlUtil.ADD_ACCOUNT, dio);
         HttpClient.post(request, new CallBack(new CallBackListener() {
             @Override

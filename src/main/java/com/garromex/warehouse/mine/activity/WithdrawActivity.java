@@ -205,8 +205,8 @@ public class WithdrawActivity extends BaseActivity {
                         binding.tvServe.setText("本次提现手续费 ¥0");
                         return;
                     }
-                    String divide = ArmsUtil.div(value * rate, 100.0, 4);
-                    binding.tvServe.setText("本次提现手续费 ¥" + divide);
+                    String fee = ArmsUtil.div(value * rate, 100.0, 4);
+                    binding.tvServe.setText("本次提现手续费 ¥" + fee);
                 }
             }
         });
@@ -215,16 +215,16 @@ public class WithdrawActivity extends BaseActivity {
         binding.tvAll.setOnClickListener(v -> binding.etInput.setText(String.valueOf(balance)));
         binding.tvWithdraw.setOnClickListener(v -> {
             //判断金额
-            String trim = binding.etInput.getText().toString().trim();
+            String input = binding.etInput.getText().toString().trim();
             // The checks run in order: empty or not a number, below minimum, above 10000, then no
             // account. The first failure shows a toast and stops.
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(input)) {
                 ArmsUtil.makeText(this, "请输入提现金额");
                 return;
             }
             double value;
             try {
-                value = Double.parseDouble(trim);
+                value = Double.parseDouble(input);
             } catch (NumberFormatException e) {
                 ArmsUtil.makeText(this, "请输入提现金额");
                 return;

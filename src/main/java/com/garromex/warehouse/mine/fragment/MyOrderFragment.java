@@ -229,11 +229,11 @@ public class MyOrderFragment extends BaseFragment {
     }
 
     private void jumpPage(Class<?> clz, int id) {
-        Intent intent1 = new Intent(getContext(), clz);
+        Intent intent = new Intent(getContext(), clz);
         // Every target gets the id under "orderId", including DealAfterSaleActivity, which is
         // passed an afterSaleId.
-        intent1.putExtra("orderId", id);
-        startActivity(intent1);
+        intent.putExtra("orderId", id);
+        startActivity(intent);
         ArmsUtil.jump(getActivity());
     }
 

@@ -296,7 +296,7 @@ public class CheckOrderActivity extends BaseActivity {
         //点击底部商品数量布局显示选择弹窗
         binding.llBottom.setOnClickListener(v -> showSelectCategoryDialog());
         //确定按钮
-        binding.tvConfirm.setOnClickListener(v -> jumpPayGoods());
+        binding.tvConfirm.setOnClickListener(v -> jumpPayOrder());
         //搜索
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -403,7 +403,7 @@ public class CheckOrderActivity extends BaseActivity {
                 //确定按钮，跳转到付款界面
                 tvConfirm.setOnClickListener(v1 -> {
                     dialog.dismiss();
-                    jumpPayGoods();
+                    jumpPayOrder();
                 });
             }
         });
@@ -429,7 +429,7 @@ public class CheckOrderActivity extends BaseActivity {
     /**
      * 跳转到完成付款
      */
-    private void jumpPayGoods() {
+    private void jumpPayOrder() {
         Intent intent = new Intent(this, PayOrderActivity.class);
         // The selected goods go to the next screen as a JSON string, including each quantity set
         // through setTotalNum.

@@ -28,7 +28,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private int orderId;
 
-    private OrderInfoAdapter confirmInfoAdapter;
+    private OrderInfoAdapter orderInfoAdapter;
 
 
     @Override
@@ -74,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity {
                     } else {
                         binding.llWorker.setVisibility(View.GONE);
                     }
-                    checkParams(orderDetailBean);
+                    showOrderStatus(orderDetailBean);
                 }
             }
 
@@ -86,18 +86,18 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     private void initCategory() {
-        confirmInfoAdapter = new OrderInfoAdapter();
-        binding.rvCategory.setAdapter(confirmInfoAdapter);
+        orderInfoAdapter = new OrderInfoAdapter();
+        binding.rvCategory.setAdapter(orderInfoAdapter);
     }
 
-    private void checkParams(OrderDetailBean orderDetailBean) {
+    private void showOrderStatus(OrderDetailBean orderDetailBean) {
         if (orderDetailBean.getStatus() == 10) {
             binding.tvStatus.setText("已完成");
             binding.tvTip.setText("订单已服务完成");
             binding.llCheck.setVisibility(View.VISIBLE);
             binding.tvFinal.setText("完成时间");
             binding.tvFinalTime.setText(ArmsUtil.getYMDHMS(orderDetailBean.getCompleteTime()));
-            confirmInfoAdapter.setList(orderDetailBean.getOrderGoodsList());
+            orderInfoAdapter.setList(orderDetailBean.getOrderGoodsList());
         } else {
             binding.tvStatus.setText("已取消");
             binding.tvTip.setText("客户已取消订单");

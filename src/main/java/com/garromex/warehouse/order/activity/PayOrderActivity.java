@@ -235,8 +235,8 @@ public class PayOrderActivity extends BaseActivity {
         req.sign = wxOrderBean.getSign();
         req.timeStamp = wxOrderBean.getTimestamp();
         MMKVUtil.saveInt("WX_CODE", -1);
-        boolean i = MyApplication.weChatApi.sendReq(req);//调起微信支付
-        L.d("调起微信支付成功", i + "");
+        boolean sent = MyApplication.weChatApi.sendReq(req);//调起微信支付
+        L.d("调起微信支付成功", sent + "");
         WaitDialog.dismiss();
     }
 
