@@ -1,6 +1,5 @@
 package com.garromex.warehouse.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -36,7 +35,7 @@ public class EditPriceAdapter extends BaseQuickAdapter<SecondCategoryBean.Data.C
     }
     @Override
     protected void convert(BaseViewHolder holder, SecondCategoryBean.Data.Category item) {
-        GlideUtil.setImage(getContext(),item.getImageUrl(),(ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(),item.getImageUrl(),holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_name,item.getGoodsName());
         // Shows the base price per unit, e.g. 3.5 and "kg" give "3.5元/kg".
         holder.setText(R.id.tv_price,item.getWarehousePrice()+"元/"+item.getGoodsUnit());

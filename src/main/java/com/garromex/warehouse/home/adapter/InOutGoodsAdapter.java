@@ -1,6 +1,5 @@
 package com.garromex.warehouse.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,7 +41,7 @@ public class InOutGoodsAdapter extends BaseQuickAdapter<SecondCategoryBean.Data.
     
     @Override
     protected void convert(BaseViewHolder holder, SecondCategoryBean.Data.Category item) {
-        GlideUtil.setImage(getContext(),item.getImageUrl(),(ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(),item.getImageUrl(),holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_name,item.getGoodsName());
         holder.setText(R.id.tv_weight,item.getTotalNum().toString());
         if (item.getWarehousePriceCustom() != null){

@@ -1,6 +1,5 @@
 package com.garromex.warehouse.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +18,7 @@ public class SecondGoodsAdapter extends BaseQuickAdapter<GoodsListBean.Data.Good
     
     @Override
     protected void convert(BaseViewHolder holder, GoodsListBean.Data.Goods item) {
-        GlideUtil.setImage(getContext(), item.getPicUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item.getPicUrl(), holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_title, item.getName());
         holder.setText(R.id.tv_price, "￥" + item.getPrice());
         // Assumes a shop is present, since its city is read without a check.

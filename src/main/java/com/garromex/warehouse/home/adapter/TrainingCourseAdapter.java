@@ -1,6 +1,5 @@
 package com.garromex.warehouse.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +18,7 @@ public class TrainingCourseAdapter extends BaseQuickAdapter<TrainingBean, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, TrainingBean item) {
         holder.setText(R.id.tv_title, item.getTitle());
-        GlideUtil.setImage(getContext(), item.getCoverUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item.getCoverUrl(), holder.getView(R.id.iv_img));
         holder.setGone(R.id.iv_tag, item.getContentType() == 1);
     }
 }

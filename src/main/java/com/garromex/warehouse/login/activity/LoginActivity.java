@@ -157,8 +157,7 @@ public class LoginActivity extends BaseActivity {
     private void setServicePolicy() {
         // Span offsets index this exact text: 0–6 is 我已阅读并同意, 7–12 is 《用户协议》, 13 is 和, and 14–19
         // is 《隐私政策》. Editing the text requires updating both ranges.
-        SpannableString spannableString = new SpannableString("" +
-                "我已阅读并同意《用户协议》和《隐私政策》");
+        SpannableString spannableString = new SpannableString("我已阅读并同意《用户协议》和《隐私政策》");
         //服务协议
         spannableString.setSpan(new MyClickSpan(ContextCompat.getColor(this, R.color.c_111111)) {
                     @Override

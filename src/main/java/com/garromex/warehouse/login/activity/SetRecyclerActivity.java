@@ -247,9 +247,7 @@ public class SetRecyclerActivity extends BaseActivity {
                     String categories = "";
                     if (category != null && !category.isEmpty()) {
                         for (AllCategoryBean.Data item : category) {
-                            // The item id is parsed with Integer.valueOf, so a non-numeric id
-                            // throws here.
-                            categoryId.add(Integer.valueOf(item.getId()));
+                            categoryId.add(item.getId());
                             // Titles are joined with commas. For example, titles A and B give
                             // "A,B".
                             if (TextUtils.isEmpty(categories)) {

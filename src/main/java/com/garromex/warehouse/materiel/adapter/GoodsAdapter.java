@@ -1,6 +1,5 @@
 package com.garromex.warehouse.materiel.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +19,7 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsListBean.Data.Goods, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsListBean.Data.Goods item) {
-        GlideUtil.setImage(getContext(), item.getPicUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item.getPicUrl(), holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_title, item.getName());
         holder.setText(R.id.tv_price, "￥" + item.getPrice());
     }

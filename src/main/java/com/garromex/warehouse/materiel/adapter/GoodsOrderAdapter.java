@@ -1,6 +1,5 @@
 package com.garromex.warehouse.materiel.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -33,7 +32,7 @@ public class GoodsOrderAdapter extends BaseQuickAdapter<GoodsOrderBean.Data.Orde
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsOrderBean.Data.Order item) {
-        GlideUtil.setImage(getContext(), item.getItems().get(0).getPicUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item.getItems().get(0).getPicUrl(), holder.getView(R.id.iv_img));
 
         holder.setText(R.id.tv_no, "订单号 " + item.getNo());
         holder.setText(R.id.tv_name, item.getItems().get(0).getSpuName());

@@ -1,6 +1,5 @@
 package com.garromex.warehouse.materiel.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +17,7 @@ public class GoodsPicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        GlideUtil.setImage(getContext(), item, (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item, holder.getView(R.id.iv_img));
     }
 
 

@@ -196,9 +196,8 @@ public class ApplyStoreActivity extends BaseActivity {
      * URL. A new service and transfer manager are built on each call.
      */
     private void uploadPic(CosSignBean.Data data, String name, String intro) {
-        String name1 = new File(localImg).getName();
         // The second argument, 4, is passed to ArmsUtil.generateCosKey as given.
-        String cosKey = ArmsUtil.generateCosKey(name1, 4);
+        String cosKey = ArmsUtil.generateCosKey(new File(localImg).getName(), 4);
         CosXmlServiceConfig serviceConfig = new CosXmlServiceConfig.Builder()
                 .setRegion(data.getRegion())
                 .isHttps(true)

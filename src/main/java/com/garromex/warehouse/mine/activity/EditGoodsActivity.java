@@ -381,9 +381,7 @@ public class EditGoodsActivity extends BaseActivity {
         TransferConfig transferConfig = new TransferConfig.Builder().setForceSimpleUpload(true).build();
         // 3 初始化 TransferManager
         TransferManager transferManager = new TransferManager(cosXmlService, transferConfig);
-        //上传的对象键
-        String cosPath = key;
-        PutObjectRequest putObjectRequest = new PutObjectRequest(bucket, cosPath, path);
+        PutObjectRequest putObjectRequest = new PutObjectRequest(bucket, key, path);
         // 腾讯云临时密钥
         SessionQCloudCredentials credentials = new SessionQCloudCredentials(
                 data.getCredentials().getTmpSecretId(), // 临时密钥 SecretId

@@ -268,8 +268,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
                 // Uploads finish in any order. The URL order in picStr follows completion order,
                 // not the order of the photo grid.
                 COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
-                String string = JSON.toJSONString(uploadResult);
-                L.d("上传结果", "最终上传结果=" + string);
+                L.d("上传结果", "最终上传结果=" + JSON.toJSONString(uploadResult));
                 // The first upload to complete becomes the cover, which is not necessarily the
                 // first photo in the grid. Example: with photos A and B, if B finishes first, B is
                 // the cover.

@@ -1,6 +1,5 @@
 package com.garromex.warehouse.mine.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -40,7 +39,7 @@ public class SecondCategoryAdapter extends BaseQuickAdapter<SecondCategoryBean.D
 
     @Override
     protected void convert(BaseViewHolder holder, SecondCategoryBean.Data.Category item) {
-        GlideUtil.setImage(getContext(), item.getImageUrl(), (ImageView) holder.getView(R.id.iv_img));
+        GlideUtil.setImage(getContext(), item.getImageUrl(), holder.getView(R.id.iv_img));
         holder.setText(R.id.tv_title, item.getGoodsName());
         // A custom price of null or 0 falls back to the base warehouse price; e.g. custom 0, base
         // 12 and unit kg shows "12元/kg".

@@ -100,10 +100,7 @@ public class MRequest {
      * 用重载的方式解决特殊情况 获取访问授权
      */
     public static Request get(String actionUrl, String phpTokenAuthorization) {
-        // Appending "?" and then removing it leaves actionUrl unchanged.
-        StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
-        String url = urlBuilder.substring(0, urlBuilder.length() - 1);
-        return new okhttp3.Request.Builder().url(url)
+        return new okhttp3.Request.Builder().url(actionUrl)
                 .addHeader("Authorization", phpTokenAuthorization)
                 .addHeader("terminal", "32")
                 .addHeader("user-type", "4")
@@ -193,12 +190,10 @@ public class MRequest {
 
     public static Request put(String actionUrl) {
         String token = MMKVUtil.getString("token");
-        StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
-        String url = urlBuilder.substring(0, urlBuilder.length() - 1);
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, "");
         // "terminal" is added twice, so the request carries two such headers.
-        return new Request.Builder().url(url)
+        return new Request.Builder().url(actionUrl)
                 .addHeader("Authorization", "Bearer " + token)
                 .addHeader("terminal", "32")
                 .addHeader("user-type", "3")
@@ -217,10 +212,8 @@ public class MRequest {
         // 构造请求参数
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, requestBodyString);
-        StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
-        String url = urlBuilder.substring(0, urlBuilder.length() - 1);
         // 创建put请求
-        return new Request.Builder().url(url)
+        return new Request.Builder().url(actionUrl)
                 .addHeader("Authorization", "Bearer " + token)
                 .addHeader("user-type", "4")
                 .addHeader("terminal", "32")
@@ -276,10 +269,8 @@ public class MRequest {
         //设置上传的数据
         builder.addFormDataPart("file", file.getName(), requestBody);
 
-        StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
-        String url = urlBuilder.substring(0, urlBuilder.length() - 1);
 
-        return new Request.Builder().url(url)
+        return new Request.Builder().url(actionUrl)
                 .addHeader("terminal", "32")
                 .addHeader("Authorization", "Bearer " + token)
                 .addHeader("user-type", "4")
@@ -311,9 +302,7 @@ public class MRequest {
                 }
             }
         }
-        StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
-        String url = urlBuilder.substring(0, urlBuilder.length() - 1);
-        return new Request.Builder().url(url)
+        return new Request.Builder().url(actionUrl)
                 .addHeader("terminal", "32")
                 .addHeader(key, value)
                 .addHeader("user-type", "4")

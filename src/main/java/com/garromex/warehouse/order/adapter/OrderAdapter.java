@@ -1,6 +1,5 @@
 package com.garromex.warehouse.order.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderDetailBean, BaseViewHold
     protected void convert(BaseViewHolder baseViewHolder, OrderDetailBean orderDetailBean) {
         // Avatar and name are set only when a recycle user exists; otherwise the views are cleared.
         if (orderDetailBean.getRecycleUser() != null){
-            GlideUtil.setHeader(getContext(), orderDetailBean.getRecycleUser().getAvatar(), (ImageView) baseViewHolder.getView(R.id.iv_header));
+            GlideUtil.setHeader(getContext(), orderDetailBean.getRecycleUser().getAvatar(), baseViewHolder.getView(R.id.iv_header));
             baseViewHolder.setText(R.id.tv_name,orderDetailBean.getRecycleUser().getName());
         } else {
             baseViewHolder.setImageDrawable(R.id.iv_header, null);
