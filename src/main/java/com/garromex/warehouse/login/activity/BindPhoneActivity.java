@@ -2,6 +2,7 @@ package com.garromex.warehouse.login.activity;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -152,14 +153,14 @@ public class BindPhoneActivity extends BaseActivity {
                 super.onClick(view);
                 jumpPolicy(1);
             }
-        }, 7, 13, 17);
+        }, 7, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         span.setSpan(new MyClickSpan(ContextCompat.getColor(this, R.color.c_111111)) {
             @Override
             public void onClick(View view) {
                 super.onClick(view);
                 jumpPolicy(2);
             }
-        }, 14, 20, 17);
+        }, 14, 20, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the click spans would not receive taps.
         binding.tvService.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvService.setHintTextColor(ContextCompat.getColor(this, R.color.transparent));

@@ -2,6 +2,7 @@ package com.garromex.warehouse.login.activity;
 
 import android.content.Intent;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -280,7 +281,7 @@ public class OneKeyLoginActivity extends BaseActivity {
 
     private void setServicePolicy() {
         // Offsets match those in BindPhoneActivity: indices 7–12 and 14–19, with 13 and 20 as
-        // exclusive ends. Flag 17 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // exclusive ends.
         SpannableString span = new SpannableString("我已阅读并同意《用户协议》和《隐私政策》");
 
         span.setSpan(new MyClickSpan(ContextCompat.getColor(this, R.color.c_111111)) {
@@ -289,14 +290,14 @@ public class OneKeyLoginActivity extends BaseActivity {
                 super.onClick(view);
                 jumpPolicy(1);
             }
-        }, 7, 13, 17);
+        }, 7, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         span.setSpan(new MyClickSpan(ContextCompat.getColor(this, R.color.c_111111)) {
             @Override
             public void onClick(View view) {
                 super.onClick(view);
                 jumpPolicy(2);
             }
-        }, 14, 20, 17);
+        }, 14, 20, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvService.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvService.setHintTextColor(ContextCompat.getColor(this, R.color.transparent));
         binding.tvService.setText(span);

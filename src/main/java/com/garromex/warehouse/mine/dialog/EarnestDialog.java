@@ -50,10 +50,9 @@ public class EarnestDialog extends BaseDialogFragment {
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, giving a full-width sheet as tall as its
-        // content.
-        params.width = -1;
-        params.height = -2;
+        // A full-width sheet as tall as its content.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

@@ -57,8 +57,8 @@ public class GoodsCategoryDialog extends BaseDialogFragment {
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

@@ -60,9 +60,9 @@ public class GoodsNormDialog extends BaseDialogFragment {
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = -1;
-        // Height -1 is MATCH_PARENT, so unlike the other sheets this one fills the screen.
-        params.height = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // Unlike the other sheets, this one fills the screen.
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }
