@@ -154,7 +154,7 @@ public class UrlUtil {
     //创建配送订单/兑换订单
     public static String CREATE_GOODS_ORDER = BASE + "/app-rb-api/material/order/create";
     //获取临时签名
-    public static String CON_SIGN = BASE + "/app-rb-api/infra/file/get-cos-sign";
+    public static String COS_SIGN = BASE + "/app-rb-api/infra/file/get-cos-sign";
     //取消配送订单/兑换订单
     public static String CANCEL_MATERIAL_ORDER = BASE + "/app-rb-api/material/order/cancel";
     //确认收货 配送订单 兑换订单

@@ -118,7 +118,7 @@ public class UploadCardFragment extends BaseFragment {
         // Type 1 is the front photo, 2 the back and any other value the licence. A new signature
         // is requested before every single upload, so the chain makes three signature requests for
         // one submit.
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object body) {
                 L.d(TAG, "获取对象存储签名成功" + body.toString());

@@ -169,7 +169,7 @@ public class ApplyStoreActivity extends BaseActivity {
      * with a toast and no shop is created.
      */
     private void getCosSign(String name, String intro) {
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {
                 L.d(TAG, "获取对象存储签名成功");

@@ -334,7 +334,7 @@ public class EditGoodsActivity extends BaseActivity {
     }
 
     private void getCosSign(String path, int size, String title, String intro) {
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {
                 L.d(TAG, "获取对象存储签名成功");

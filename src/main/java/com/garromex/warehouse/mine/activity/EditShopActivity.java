@@ -251,7 +251,7 @@ public class EditShopActivity extends BaseActivity {
      * 获取对象存储签名对象
      */
     private void getCosSign(String path) {
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object o) {
                 L.d(TAG, "获取对象存储签名成功" + o.toString());

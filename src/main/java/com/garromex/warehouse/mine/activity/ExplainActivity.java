@@ -128,7 +128,7 @@ public class ExplainActivity extends BaseActivity implements BGASortableNinePhot
      * request fails, the wait dialog is closed and the message is shown.
      */
     private void getCosSign(String url, int size, String content) {
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {
                 L.d(TAG, "获取对象存储签名成功");

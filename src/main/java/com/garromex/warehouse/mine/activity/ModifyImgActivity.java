@@ -106,7 +106,7 @@ public class ModifyImgActivity extends BaseActivity {
         // The wait dialog stays up across the signing call, the upload and the final submit, and
         // every failure path dismisses it.
         WaitDialog.show("");
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object response) {
                 L.d(TAG, "获取对象存储签名成功");

@@ -204,7 +204,7 @@ public class PublishGoodsActivity extends BaseActivity implements BGASortableNin
      *                      获取对象存储签名
      */
     private void getCosSign(String url, int size, String title, String desc) {
-        HttpClient.post(MRequest.get(UrlUtil.CON_SIGN), new CallBack(new CallBackListener() {
+        HttpClient.post(MRequest.get(UrlUtil.COS_SIGN), new CallBack(new CallBackListener() {
             @Override
             public void onSuccess(Object object) {
                 L.d(TAG, "获取对象存储签名成功");

@@ -1,7 +1,7 @@
 package com.garromex.warehouse.mine.bean;
 
 /**
- * Response of CON_SIGN: temporary object-storage credentials; the times are in seconds.
+ * Response of COS_SIGN: temporary object-storage credentials; the times are in seconds.
  */
 public class CosSignBean {
 
