@@ -61,10 +61,10 @@ public class TradeTimeActivity extends BaseActivity {
     protected void initEvent() {
         binding.ibBack.setOnClickListener(v -> finish());
         binding.tvStartTime.setOnClickListener(v -> {
-            openDatePicker(1);
+            openTimePicker(1);
         });
         binding.tvEndTime.setOnClickListener(v -> {
-            openDatePicker(2);
+            openTimePicker(2);
         });
         binding.btnSave.setOnClickListener(v -> {
             checkParams();
@@ -111,7 +111,7 @@ public class TradeTimeActivity extends BaseActivity {
         }));
     }
 
-    private void openDatePicker(int type){
+    private void openTimePicker(int type){
         // type 1 picks the opening time. Any other value picks the closing time.
         new BottomDialog(new OnBindView<BottomDialog>(R.layout.layout_depot_time) {
             @SuppressLint("SetTextI18n")
