@@ -51,6 +51,8 @@ public class TrainingTest {
         Activity study = Screens.next(center);
         assertEquals(TrainingStudyActivity.class, study.getClass());
         assertEquals(1, study.getIntent().getIntExtra("learningStatus", 0));
+        // Its content's answer must not land in the next test, where its countdown would pass it.
+        Screens.waitFor(study, "完成(4s)");
     }
 
     @Test
