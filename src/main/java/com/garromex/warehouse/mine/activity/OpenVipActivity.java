@@ -126,9 +126,6 @@ public class OpenVipActivity extends BaseActivity {
                             WaitDialog.dismiss();
 
                             ArmsUtil.makeText(OpenVipActivity.this, "支付成功");
-                            // Clearing isWxPay stops onResume from starting another check after a
-                            // confirmed WeChat payment.
-                            isWxPay = false;
                         }
                     }
                 }
