@@ -1,7 +1,6 @@
 package com.garromex.warehouse.okHttp.cookie;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -22,14 +21,8 @@ public final class SimpleCookieJar implements CookieJar {
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list) {
         long now = System.currentTimeMillis();
         for (Cookie newCookie : list) {
-            Iterator<Cookie> it = allCookies.iterator();
-            while (it.hasNext()) {
-                Cookie old = it.next();
-                if (old.name().equals(newCookie.name()) && old.domain().equals(newCookie.domain())
-                        && old.path().equals(newCookie.path())) {
-                    it.remove();
-                }
-            }
+            allCookies.removeIf(old -> old.name().equals(newCookie.name()) && old.domain().equals(newCookie.domain())
+                    && old.path().equals(newCookie.path()));
             if (newCookie.expiresAt() > now) {
                 allCookies.add(newCookie);
             }
@@ -40,15 +33,10 @@ public final class SimpleCookieJar implements CookieJar {
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> matchCookies = new ArrayList<>();
         long now = System.currentTimeMillis();
-        Iterator<Cookie> it = allCookies.iterator();
-        while (it.hasNext()) {
-            Cookie tempCookie = it.next();
-            // Cookie.matches checks domain, path and the secure flag but not expiry, so expired
-            // cookies are removed here first.
-            if (tempCookie.expiresAt() <= now) {
-                it.remove();
-                continue;
-            }
+        // Cookie.matches checks domain, path and the secure flag but not expiry, so expired
+        // cookies are removed here first.
+        allCookies.removeIf(cookie -> cookie.expiresAt() <= now);
+        for (Cookie tempCookie : allCookies) {
             if (tempCookie.matches(url)) {
                 matchCookies.add(tempCookie);
             }
