@@ -54,10 +54,14 @@ public class JsonCallbackTest {
 
     /** Hands JsonCallback an answer as OkHttp would, and lets the main looper deliver it. */
     private void answer(String body, boolean encrypted) throws Exception {
+        answer(ResponseBody.create(MediaType.parse("application/json"), body), encrypted);
+    }
+
+    private void answer(ResponseBody body, boolean encrypted) throws Exception {
         Request request = new Request.Builder().url("http://127.0.0.1/x").build();
         Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                 .header("X-Api-Encrypt", String.valueOf(encrypted))
-                .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+                .body(body).build();
         new JsonCallback(callBack).onResponse(null, response);
         Screens.idleUntil(() -> heard[0] != null || heard[1] != null);
     }
@@ -77,17 +81,13 @@ public class JsonCallbackTest {
 
     @Test
     public void answerCutOffMidBodyReachesOnFailure() throws Exception {
-        Request request = new Request.Builder().url("http://127.0.0.1/x").build();
         InputStream cut = new InputStream() {
             @Override
             public int read() throws IOException {
                 throw new IOException("connection reset");
             }
         };
-        Response response = new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(MediaType.parse("application/json"), 100, Okio.buffer(Okio.source(cut)))).build();
-        new JsonCallback(callBack).onResponse(null, response);
-        Screens.idleUntil(() -> heard[0] != null || heard[1] != null);
+        answer(ResponseBody.create(MediaType.parse("application/json"), 100, Okio.buffer(Okio.source(cut))), false);
         assertEquals("connection reset", heard[1]);
     }
 
