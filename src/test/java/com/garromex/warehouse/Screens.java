@@ -194,6 +194,13 @@ public final class Screens {
         }
     }
 
+    /** Forgets the screens started so far (Robolectric hands back the latest first), so next sees only later ones. */
+    public static void forgetStarted(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Waits for the screen that the app opens next (from this screen or the application) and starts it. */
     public static Activity next(Activity from) {
         Application app = RuntimeEnvironment.getApplication();

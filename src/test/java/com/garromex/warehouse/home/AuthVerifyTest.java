@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -49,9 +48,7 @@ public class AuthVerifyTest {
         pick(verify, R.id.rl_back, "back");
         pick(verify, R.id.rl_licence, "licence");
         // Forget the gallery screens that were opened, so Screens.next sees the screen opened later.
-        while (shadowOf(verify).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.forgetStarted(verify);
         Screens.click(verify, "下一步");
         Screens.idleUntil(() -> verify.<ViewPager2>findViewById(R.id.vp_verify).getCurrentItem() == 1);
         verify.<EditText>findViewById(R.id.et_name).setText("李华");

@@ -48,9 +48,7 @@ public class PublishGoodsTest {
         Screens.tap(publish, "相册");
         Screens.pickFromGallery(publish, "kettle");
         // Forget the gallery screen that was opened, so Screens.next sees the screens opened later.
-        while (shadowOf(publish).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.forgetStarted(publish);
         ((EditText) publish.findViewById(R.id.et_title)).setText("电热水壶");
         ((EditText) publish.findViewById(R.id.et_intro)).setText("1.5升，烧水很快");
 

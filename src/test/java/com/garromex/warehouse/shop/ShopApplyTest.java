@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.fastjson2.JSONObject;
@@ -49,9 +48,7 @@ public class ShopApplyTest {
         Screens.tap(apply, "相册");
         Screens.pickFromGallery(apply, "shop");
         // The address picker and the gallery were opened on the way; MyShop opens next.
-        while (shadowOf(apply).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.forgetStarted(apply);
         apply.findViewById(R.id.tv_apply).performClick();
 
         Activity shop = Screens.next(apply);
