@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,15 +14,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
+import com.garromex.warehouse.base.dialog.WxServerDialog;
 import com.garromex.warehouse.home.activity.AuthVerifyActivity;
 import com.garromex.warehouse.login.activity.VerifyResultActivity;
 import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +77,13 @@ public class AuthVerifyTest {
         Backend b = Screens.backend();
         Screens.signIn(b, "13800000001").put("authStatus", 3);
         b.find("auths", "recycleBinId", 101).put("rejectReason", "证件照片不清晰");
-        VerifyResultActivity result = Screens.start(VerifyResultActivity.class);
+        // Sent to the background at once: the service dialog waits until the screen is back.
+        ActivityController<VerifyResultActivity> screen = Robolectric.buildActivity(VerifyResultActivity.class).setup();
+        screen.pause().saveInstanceState(new Bundle()).stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.restart().start().resume();
+        VerifyResultActivity result = screen.get();
+        Screens.idleUntil(() -> result.getSupportFragmentManager().findFragmentByTag("") instanceof WxServerDialog);
         Screens.waitFor(result, "您的资料系统审核不通过，原因是：证件照片不清晰，请核验后重新提交");
         Screens.click(result, "重新认证");
         assertEquals(AuthVerifyActivity.class, Screens.next(result).getClass());

@@ -26,6 +26,13 @@ public class VerifyResultActivity extends BaseActivity {
 
     private final String TAG = VerifyResultActivity.class.getSimpleName();
     private ActivityVerifyResultBinding binding;
+    /**
+     * The WeChat service dialog's first, automatic show; null once it has run.
+     */
+    private Runnable pendingServe = () -> {
+        pendingServe = null;
+        showWxServeDialog();
+    };
 
     @Override
     protected int getLayoutId() {
@@ -37,8 +44,21 @@ public class VerifyResultActivity extends BaseActivity {
         binding=(ActivityVerifyResultBinding) parents;
         getVerifyInfo();
         // The WeChat service dialog opens automatically 500 ms after the view is set up,
-        // independent of the verification request.
-        binding.llParent.postDelayed(this::showWxServeDialog, 500);
+        // independent of the verification request, and waits while the screen is stopped.
+        binding.llParent.postDelayed(pendingServe, 500);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        binding.llParent.removeCallbacks(pendingServe);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (pendingServe != null)
+            binding.llParent.postDelayed(pendingServe, 500);
     }
 
     /**
