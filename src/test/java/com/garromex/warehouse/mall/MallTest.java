@@ -1,6 +1,7 @@
 package com.garromex.warehouse.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.garromex.warehouse.Screens;
 import com.garromex.warehouse.materiel.activity.GoodsInfoActivity;
 import com.garromex.warehouse.materiel.activity.GoodsOrderActivity;
 import com.garromex.warehouse.materiel.activity.MaterielMallActivity;
+import com.garromex.warehouse.materiel.activity.MaterielOrderActivity;
 import com.garromex.warehouse.materiel.activity.PayGoodsActivity;
 import com.garromex.warehouse.server.Backend;
 
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
@@ -134,5 +138,21 @@ public class MallTest {
         assertEquals(0, order.getIntValue("status"));
         assertEquals(500.0, account.getDoubleValue("balance"), 0);
         assertEquals(4, b.find("mallSpus", "id", 2).getJSONArray("skus").getJSONObject(0).getIntValue("stock"));
+
+        // Paid again by WeChat from the list and from an order's detail, which pay nothing either.
+        ActivityController<GoodsOrderActivity> list = Robolectric.buildActivity(GoodsOrderActivity.class).setup();
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), MaterielOrderActivity.class).putExtra("orderId", 5);
+        ActivityController<MaterielOrderActivity> shown = Robolectric.buildActivity(MaterielOrderActivity.class, detail).setup();
+        for (ActivityController<?> screen : Arrays.asList(list, shown)) {
+            Screens.waitFor(screen.get(), "立即付款");
+            Screens.click(screen.get(), "立即付款");
+            Screens.waitFor(screen.get(), "微信支付");
+            Screens.click(screen.get(), "立即支付");
+            Screens.waitWeChatPay(screen == list ? 2 : 3);
+            screen.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(0, b.find("mallOrders", "id", 5).getIntValue("status"));
     }
 }

@@ -30,6 +30,7 @@ import com.garromex.warehouse.okHttp.request.MRequest;
 import com.garromex.warehouse.okHttp.request.RequestParams;
 import com.garromex.warehouse.util.ArmsUtil;
 import com.garromex.warehouse.util.L;
+import com.garromex.warehouse.util.MMKVUtil;
 import com.garromex.warehouse.util.UrlUtil;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -265,6 +266,7 @@ public class GoodsOrderActivity extends BaseActivity {
         req.sign = wxOrderBean.getSign();
         req.timeStamp = wxOrderBean.getTimestamp();
 
+        MMKVUtil.saveInt("WX_CODE", -1);
         boolean b = MyApplication.weChatApi.sendReq(req);
         L.d("调起微信支付成功", "" + b);
     }
@@ -275,11 +277,12 @@ public class GoodsOrderActivity extends BaseActivity {
         // The 500 ms delay lets a wait dialog shown just before returning from an external app get
         // closed as well, including one left open by the WeChat path.
         new Handler().postDelayed(WaitDialog::dismiss, 500);
-        // The flag is cleared before the success is applied, so a later resume does not report the
-        // same payment twice.
+        // The flag is cleared before the stored WeChat result (0 = paid) is checked, so a later
+        // resume does not report the same payment twice.
         if (isWxPay) {
             isWxPay = false;
-            setPaySuccess();
+            if (MMKVUtil.getInt("WX_CODE") == 0)
+                setPaySuccess();
         }
     }
 

@@ -46,6 +46,7 @@ import com.garromex.warehouse.okHttp.request.RequestParams;
 import com.garromex.warehouse.util.ArmsUtil;
 import com.garromex.warehouse.util.GlideUtil;
 import com.garromex.warehouse.util.L;
+import com.garromex.warehouse.util.MMKVUtil;
 import com.garromex.warehouse.util.UrlUtil;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
@@ -301,7 +302,8 @@ public class MaterielOrderActivity extends BaseActivity {
         req.sign = wxOrderBean.getSign();
         req.timeStamp = wxOrderBean.getTimestamp();
         // sendReq only reports whether the request reached WeChat, not whether payment succeeded.
-        // The outcome is assumed on onResume.
+        // The outcome is saved under WX_CODE and read on onResume.
+        MMKVUtil.saveInt("WX_CODE", -1);
         L.d("调起微信支付成功", MyApplication.weChatApi.sendReq(req) + "");
         WaitDialog.dismiss();
 
@@ -313,12 +315,13 @@ public class MaterielOrderActivity extends BaseActivity {
         // The half-second delay lets a wait dialog shown just before leaving the screen close
         // after the screen is visible again.
         new Handler().postDelayed(() -> WaitDialog.dismiss(), 500);
-        // WeChat Pay returns control by resuming this screen, so a resume after a WeChat launch is
-        // treated as success and the order is reloaded. The flag is cleared first so later resumes
-        // do not repeat it.
+        // WeChat Pay returns control by resuming this screen; a resume after a WeChat launch whose
+        // stored result is 0 (paid) is a success and reloads the order. The flag is cleared first
+        // so later resumes do not repeat it.
         if (isWxPay) {
             isWxPay = false;
-            setPaySuccess();
+            if (MMKVUtil.getInt("WX_CODE") == 0)
+                setPaySuccess();
         }
 
     }
