@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
+import com.garromex.warehouse.home.activity.ExamResultActivity;
 import com.garromex.warehouse.home.activity.StudyExamActivity;
 import com.garromex.warehouse.home.activity.StudyRecordActivity;
 import com.garromex.warehouse.home.activity.TrainingCenterActivity;
@@ -84,6 +85,17 @@ public class TrainingTest {
         assertTrue(shown, shown.contains("3题\n答对\n0题\n答错"));
         Screens.idleUntil(() -> learning(1).getIntValue("status") == 3);
         assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void aLostCompletionIsShownNotTakenAsDone() {
+        b.dropped.add("/fpb/training-learning/save");
+        b.dropped.add("/fpb/training-exam/save");
+        Screens.start(TrainingStudyActivity.class, course(TrainingStudyActivity.class, 3, 1));
+        Screens.waitToast("保存学习进度失败，请重试");
+        Intent passed = course(ExamResultActivity.class, 4, 2).putExtra("count", 3).putExtra("total", 3);
+        Screens.waitFor(Screens.start(ExamResultActivity.class, passed), "完成");
+        Screens.waitToast("提交考试失败，请重试");
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.garromex.warehouse.okHttp.listener.CallBack;
 import com.garromex.warehouse.okHttp.listener.CallBackListener;
 import com.garromex.warehouse.okHttp.request.HttpClient;
 import com.garromex.warehouse.okHttp.request.MRequest;
+import com.garromex.warehouse.util.ArmsUtil;
 import com.garromex.warehouse.util.L;
 import com.garromex.warehouse.util.UrlUtil;
 
@@ -97,6 +98,7 @@ public class ExamResultActivity extends BaseActivity {
             @Override
             public void onFailure(Object error) {
                 L.d(TAG, "保存培训课程学习进度失败" + error.toString());
+                ArmsUtil.makeText(ExamResultActivity.this, "提交考试失败，请重试");
             }
         }));
     }

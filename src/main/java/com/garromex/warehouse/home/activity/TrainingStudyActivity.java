@@ -20,6 +20,7 @@ import com.garromex.warehouse.okHttp.listener.CallBackListener;
 import com.garromex.warehouse.okHttp.request.HttpClient;
 import com.garromex.warehouse.okHttp.request.MRequest;
 import com.garromex.warehouse.okHttp.request.RequestParams;
+import com.garromex.warehouse.util.ArmsUtil;
 import com.garromex.warehouse.util.L;
 import com.garromex.warehouse.util.UrlUtil;
 import com.garromex.warehouse.util.WebViewUtil;
@@ -136,6 +137,7 @@ public class TrainingStudyActivity extends BaseActivity {
             @Override
             public void onFailure(Object result) {
                 L.d(TAG, "保存培训课程学习进度失败" + result.toString());
+                ArmsUtil.makeText(TrainingStudyActivity.this, "保存学习进度失败，请重试");
             }
         }));
     }
