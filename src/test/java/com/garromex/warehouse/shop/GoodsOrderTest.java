@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson2.JSONObject;
 import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
@@ -13,13 +16,20 @@ import com.garromex.warehouse.mine.activity.DealAfterSaleActivity;
 import com.garromex.warehouse.mine.activity.GoodsOrderDetailActivity;
 import com.garromex.warehouse.mine.activity.MyGoodsOrderActivity;
 import com.garromex.warehouse.mine.activity.MyShopActivity;
+import com.garromex.warehouse.mine.adapter.MyGoodsOrderAdapter;
+import com.garromex.warehouse.mine.bean.MyOrderBean;
 import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOrderTest {
@@ -56,6 +66,26 @@ public class GoodsOrderTest {
 
         Screens.click(orders, "退款详情");
         assertEquals(DealAfterSaleActivity.class, Screens.next(orders).getClass());
+    }
+
+    @Test
+    public void aRecreatedTabKeepsItsStatus() {
+        Screens.signIn(Screens.backend(), "13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyGoodsOrderActivity.class).putExtra("index", 3);
+        ActivityController<MyGoodsOrderActivity> screen = Robolectric.buildActivity(MyGoodsOrderActivity.class, intent).setup();
+        Screens.idleUntil(() -> completed(screen).size() == 2);
+        screen.recreate();
+        Screens.idleUntil(() -> completed(screen).size() == 2);
+        assertEquals(30, completed(screen).get(0).getStatus());
+    }
+
+    /** The rows of the 已完成 tab, none while it has no view. */
+    private static List<MyOrderBean.Data.Order> completed(ActivityController<MyGoodsOrderActivity> screen) {
+        Fragment tab = screen.get().getSupportFragmentManager().findFragmentByTag("f3");
+        if (tab == null || tab.getView() == null) {
+            return new ArrayList<>();
+        }
+        return ((MyGoodsOrderAdapter) tab.getView().<RecyclerView>findViewById(R.id.rv_order).getAdapter()).getData();
     }
 
     /** The keeper hands the goods over: "我已交货", then the code the buyer tells. */

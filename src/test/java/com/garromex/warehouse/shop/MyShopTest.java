@@ -14,7 +14,9 @@ import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +26,11 @@ public class MyShopTest {
     public void keeperTakesGoodsOffShelfDeletesTakenDownGoodsAndRenamesTheShop() {
         Backend b = Screens.backend();
         Screens.signIn(b, "13800000003");
-        Activity shop = Screens.start(MyShopActivity.class);
+        ActivityController<MyShopActivity> screen = Robolectric.buildActivity(MyShopActivity.class).setup();
+        Screens.waitFor(screen.get(), "实木小书架");
+        // Recreated by the system, as on a configuration change: the on-sale tab keeps its status.
+        screen.recreate();
+        Activity shop = screen.get();
         Screens.waitFor(shop, "邻里二手小店");
         Screens.waitFor(shop, "实木小书架");
 

@@ -118,7 +118,11 @@ public class DoorOrderTest {
         Screens.signIn(Screens.backend(), "13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DoorOrderActivity.class);
         intent.putExtra("sort", 2);
-        Activity orders = Screens.start(DoorOrderActivity.class, intent);
+        ActivityController<DoorOrderActivity> screen = Robolectric.buildActivity(DoorOrderActivity.class, intent).setup();
+        Screens.waitFor(screen.get(), "赵师傅");
+        // Recreated by the system, as on a configuration change: the tab keeps its status.
+        screen.recreate();
+        Activity orders = screen.get();
         Screens.waitFor(orders, "赵师傅");
         Screens.click(orders, "赵师傅");
         String shown = Screens.waitFor(Screens.next(orders), "已取消");

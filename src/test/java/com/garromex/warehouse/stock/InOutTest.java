@@ -17,8 +17,10 @@ import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Stocking goods in and out, and the records that then show them. */
@@ -97,12 +99,17 @@ public class InOutTest {
         Screens.click(a, "金属");
         weigh(a, "废铁", "5");
         submit(a, "出库成功");
-        Activity records = Screens.start(AccessRecordActivity.class);
+        ActivityController<AccessRecordActivity> screen = Robolectric.buildActivity(AccessRecordActivity.class).setup();
+        Activity records = screen.get();
         Screens.waitFor(records, "出库记录");
         Screens.click(records, "出库记录");
         Screens.waitFor(records, "今日已出库（单）\n1\n本月已出库（单）\n1");
         String shown = Screens.waitFor(records, "废铁");
         assertTrue(shown, shown.contains("废铁\n5kg\n12.00元"));
         assertTrue(shown, shown.contains("今日已出库（单）\n1\n本月已出库（单）\n1"));
+        // Recreated by the system, as on a configuration change: each tab keeps its kind.
+        screen.recreate();
+        shown = Screens.waitFor(screen.get(), "今日已出库（单）\n1\n本月已出库（单）\n1");
+        assertTrue(shown, shown.contains("今日已入库（单）"));
     }
 }

@@ -1,5 +1,7 @@
 package com.garromex.warehouse.mine.fragment;
 
+import android.os.Bundle;
+
 import ando.widget.pickerview.builder.TimePickerBuilder;
 
 import androidx.core.content.ContextCompat;
@@ -38,7 +40,7 @@ public class AccessRecordFragment extends BaseFragment {
     private String mon;
     /**
      * 1 means entry records; any other value, including the default 0 from the no-argument
-     * constructor, is treated as exit records.
+     * constructor alone, with no arguments to read it back from, is treated as exit records.
      */
     private int type;
 
@@ -48,6 +50,10 @@ public class AccessRecordFragment extends BaseFragment {
 
     public AccessRecordFragment(int type){
         this.type=type;
+        // Kept in the arguments too, so a tab that the system recreates keeps its type.
+        Bundle args=new Bundle();
+        args.putInt("type",type);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +64,8 @@ public class AccessRecordFragment extends BaseFragment {
     @Override
     protected void initView() {
         binding=(FragmentAccessRecordBinding) parents;
+        if(getArguments()!=null)
+            type=getArguments().getInt("type");
 
         if(type==1){
             binding.tvTodayTitle.setText("今日已入库（单）");

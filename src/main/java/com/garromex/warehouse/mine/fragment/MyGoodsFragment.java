@@ -1,6 +1,7 @@
 package com.garromex.warehouse.mine.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.alibaba.fastjson2.JSON;
 import com.garromex.warehouse.R;
@@ -43,10 +44,14 @@ public class MyGoodsFragment extends BaseFragment {
 
     /**
      * The status given here is sent unchanged as the "status" query filter; the no-argument
-     * constructor leaves it 0.
+     * constructor alone, with no arguments to read it back from, leaves it 0.
      */
     public MyGoodsFragment(int status) {
         this.status = status;
+        // Kept in the arguments too, so a tab that the system recreates keeps its status.
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     @Override
@@ -57,6 +62,8 @@ public class MyGoodsFragment extends BaseFragment {
     @Override
     protected void initView() {
         binding = (FragmentMyGoodsBinding) parents;
+        if (getArguments() != null)
+            status = getArguments().getInt("status");
         initGoods();
     }
 

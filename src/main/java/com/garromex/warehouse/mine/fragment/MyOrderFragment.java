@@ -3,6 +3,7 @@ package com.garromex.warehouse.mine.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -54,6 +55,10 @@ public class MyOrderFragment extends BaseFragment {
 
     public MyOrderFragment(int status) {
         this.status = status;
+        // Kept in the arguments too, so a tab that the system recreates keeps its status.
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +69,8 @@ public class MyOrderFragment extends BaseFragment {
     @Override
     protected void initView() {
         binding = (FragmentMyOrderBinding) parents;
+        if (getArguments() != null)
+            status = getArguments().getInt("status");
         initOrder();
     }
 
@@ -240,9 +247,10 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Unlike the other reloads, this does not reset page, so after load-more a resume fetches
-        // the last page again and appends it.
+        // Like the other reloads, this starts again from page 1, so the list is replaced and not
+        // appended to.
         super.onResume();
+        page = 1;
         getMyOrder();
     }
 

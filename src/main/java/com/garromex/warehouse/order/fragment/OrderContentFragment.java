@@ -2,6 +2,7 @@ package com.garromex.warehouse.order.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -41,8 +42,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One order-list tab; status is sent as the list filter, and the no-arg constructor leaves it at
- * 0.
+ * One order-list tab; status is sent as the list filter, and the no-arg constructor alone, with no
+ * arguments to read it back from, leaves it at 0.
  */
 public class OrderContentFragment extends BaseFragment {
     private FragmentOrderContentBinding binding;
@@ -64,6 +65,10 @@ public class OrderContentFragment extends BaseFragment {
 
     public OrderContentFragment(int status) {
         this.status = status;
+        // Kept in the arguments too, so a tab that the system recreates keeps its status.
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
     }
 
 
@@ -75,6 +80,8 @@ public class OrderContentFragment extends BaseFragment {
     @Override
     protected void initView() {
         binding = (FragmentOrderContentBinding) parents;
+        if (getArguments() != null)
+            status = getArguments().getInt("status");
         initOrder();
     }
 
