@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.security.GeneralSecurityException;
+import java.util.Arrays;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
@@ -46,6 +47,13 @@ public class RequestTest {
         Request paged = MRequest.get("http://h/p", 3);
         assertEquals("3", paged.header("pageNo"));
         assertEquals("10", paged.header("pageSize"));
+        // A value keeps its spaces, "&", "=", "#" and "+" in each form that puts it in the query.
+        RequestParams text = new RequestParams();
+        text.put("goodsName", "纸板 & 铁=1#+");
+        for (Request q : Arrays.asList(MRequest.get("http://h/p", text), MRequest.get("http://h/p", text, 1),
+                MRequest.put("http://h/p", text), MRequest.delete("http://h/p", text))) {
+            assertEquals("纸板 & 铁=1#+", q.url().queryParameter("goodsName"));
+        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.garromex.warehouse.okHttp.request;
 
+import android.net.Uri;
+
 import com.alibaba.fastjson2.JSON;
 import com.garromex.warehouse.util.AESUtil;
 import com.garromex.warehouse.util.MMKVUtil;
@@ -49,9 +51,8 @@ public class MRequest {
         StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
         if (requestParams != null) {
             for (Map.Entry<String, Object> entry : requestParams.urlParams.entrySet()) {
-                // Keys and values are appended without URL encoding, so spaces, "&" or "=" in them
-                // change the query.
-                urlBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                // Values are URL-encoded, so spaces, "&" or "=" in them stay part of the value.
+                urlBuilder.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
             }
         }
         // Drops the trailing "&", or the lone "?" when there are no parameters; e.g. "a?x=1&"
@@ -70,7 +71,7 @@ public class MRequest {
         StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
         if (requestParams != null) {
             for (Map.Entry<String, Object> entry : requestParams.urlParams.entrySet()) {
-                urlBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlBuilder.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
             }
         }
         String url = urlBuilder.substring(0, urlBuilder.length() - 1);
@@ -173,7 +174,7 @@ public class MRequest {
         StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
         if (requestParams != null) {
             for (Map.Entry<String, Object> entry : requestParams.urlParams.entrySet()) {
-                urlBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlBuilder.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
             }
         }
         String url = urlBuilder.substring(0, urlBuilder.length() - 1);
@@ -242,7 +243,7 @@ public class MRequest {
         StringBuilder urlBuilder = (new StringBuilder(actionUrl).append("?"));
         if (requestParams != null) {
             for (Map.Entry<String, Object> entry : requestParams.urlParams.entrySet()) {
-                urlBuilder.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlBuilder.append(entry.getKey()).append("=").append(Uri.encode(String.valueOf(entry.getValue()))).append("&");
             }
         }
         String url = urlBuilder.substring(0, urlBuilder.length() - 1);
