@@ -18,12 +18,19 @@ import com.garromex.warehouse.R;
 import com.garromex.warehouse.Screens;
 import com.garromex.warehouse.home.activity.HomeActivity;
 import com.garromex.warehouse.home.activity.InOutActivity;
+import com.garromex.warehouse.home.activity.TrainingCenterActivity;
+import com.garromex.warehouse.home.widget.WorkEnterView;
 import com.garromex.warehouse.login.activity.SetRecyclerActivity;
+import com.garromex.warehouse.mine.activity.EditPriceActivity;
+import com.garromex.warehouse.mine.activity.MyClientActivity;
 import com.garromex.warehouse.mine.activity.OpenVipActivity;
+import com.garromex.warehouse.mine.activity.RecyclerWorkerActivity;
+import com.garromex.warehouse.mine.activity.ViolateExplainActivity;
 import com.garromex.warehouse.server.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -125,5 +132,18 @@ public class HomeTest {
         update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.texts(home).contains("立即更新"));
+    }
+
+    @Test
+    public void workEntryTilesOpenTheScreensTheyName() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.setContentView(new WorkEnterView(host));
+        String[][] tiles = {{"回收价格", EditPriceActivity.class.getName()}, {"培训中心", TrainingCenterActivity.class.getName()},
+                {"我的客户", MyClientActivity.class.getName()}, {"回收员", RecyclerWorkerActivity.class.getName()},
+                {"违规申诉", ViolateExplainActivity.class.getName()}};
+        for (String[] tile : tiles) {
+            Screens.click(host, tile[0]);
+            assertEquals(tile[0], tile[1], nextIntent(host).getComponent().getClassName());
+        }
     }
 }

@@ -56,27 +56,28 @@ public class WorkEnterView extends LinearLayout {
         workEnterBeans.add(new WorkEnterBean(R.mipmap.ic_enter_6, "回收员"));
         workEnterBeans.add(new WorkEnterBean(R.mipmap.ic_enter_7, "违规申诉"));
         workEnterAdapter.setList(workEnterBeans);
-        // position is the index into workEnterBeans. Positions 1 to 6 each open their own screen;
-        // 0 and any unlisted index fall through to AccessRecordActivity.
+        // position is the index into workEnterBeans, as in HomeActivity's grid: positions 1 and 3
+        // to 6 each open their own screen; 0, the shop at 2 and any unlisted index fall through to
+        // AccessRecordActivity.
         workEnterAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();
             switch (position) {
-                case 6:
+                case 7:
                     intent.setClass(context, ServiceProviderActivity.class);
                     break;
                 case 1:
                     intent.setClass(context, EditPriceActivity.class);
                     break;
-                case 5:
+                case 6:
                     intent.setClass(context, ViolateExplainActivity.class);
                     break;
-                case 4:
+                case 5:
                     intent.setClass(context, RecyclerWorkerActivity.class);
                     break;
-                case 3:
+                case 4:
                     intent.setClass(context, MyClientActivity.class);
                     break;
-                case 2:
+                case 3:
                     intent.setClass(context, TrainingCenterActivity.class);
                     break;
                 default:
