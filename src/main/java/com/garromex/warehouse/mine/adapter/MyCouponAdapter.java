@@ -7,8 +7,8 @@ import com.garromex.warehouse.mine.bean.CouponListBean;
 import com.garromex.warehouse.util.ArmsUtil;
 
 /**
- * Coupon rows; status 10 shows the expiry date and the use button, any other status shows the pin
- * duration and a used mark.
+ * Coupon rows; status 10 (used) shows the expiry date and the used mark, any other status shows the
+ * pin duration and the use button.
  */
 public class MyCouponAdapter extends BaseQuickAdapter<CouponListBean.Data.Coupon, BaseViewHolder> {
     public MyCouponAdapter() {
@@ -19,8 +19,8 @@ public class MyCouponAdapter extends BaseQuickAdapter<CouponListBean.Data.Coupon
     protected void convert(BaseViewHolder helper, CouponListBean.Data.Coupon item) {
         helper.setText(R.id.tv_count, String.valueOf(item.getDuration()));
         helper.setText(R.id.tv_title, item.getName());
-        // Status 10 is the only value treated as usable; every other status is displayed as
-        // already used.
+        // Status 10 is the only value treated as used (using a card sets it and its expiry); every
+        // other status is displayed as still usable.
         if (item.getStatus() == 10) {
             helper.setText(R.id.tv_day, "到期时间：" + ArmsUtil.getYMD(item.getValidEndTime()));
             helper.setGone(R.id.tv_use, true);
